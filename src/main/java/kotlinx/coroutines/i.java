@@ -1,0 +1,32 @@
+package kotlinx.coroutines;
+
+public final class i extends c1<h1> implements h {
+    public final j e;
+
+    public i(h1 parent, j childJob) {
+        super(parent);
+        this.e = childJob;
+    }
+
+    @Override
+    public boolean h(Throwable cause) {
+        return d_4.o(cause);
+    }
+
+    @Override
+    public Object invoke(Object cause) {
+        // Adapts the function interface to s and always returns d.v.a.
+        s((Throwable) cause);
+        return d.v.a;
+    }
+
+    @Override
+    public void s(Throwable cause) {
+        this.e.s(d_4);
+    }
+
+    @Override
+    public String toString() {
+        return "ChildHandle[" + this.e + "]";
+    }
+}

@@ -1,0 +1,162 @@
+package tai.mengzhu.circle.activty;
+
+import android.content.Intent;
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.e.b_2;
+import com.chad.library.adapter.base.e.e_2;
+import com.icbjcfg.cxosmnf.ppo.R;
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import org.litepal.LitePal;
+
+import tai.mengzhu.circle.ad.AdActivity;
+import tai.mengzhu.circle.adapter.DkAdapter;
+import tai.mengzhu.circle.entity.DkModel;
+import tai.mengzhu.circle.util.DateFormatter;
+
+/**
+ * Daily check-in list that reuses the activity_bj layout. Tapping an item's check-in icon raises
+ * its count at most once per calendar day.
+ */
+public class DkAdactivity extends AdActivity {
+
+    @BindView(R.id.topbar)
+    QMUITopBarLayout topbar;
+    @BindView(R.id.rv)
+    RecyclerView list;
+
+    private DkAdapter adapter;
+    private List<DkModel> dkList = new ArrayList<>();
+
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_bj;
+    }
+
+    /**
+     * findAll returns rows in storage order, so reversing the list shows the newest first.
+     */
+    private void loadData() {
+        dkList= LitePal.findAll(DkModel.class);
+        if(dkList.size()!=0){
+            Collections.reverse(dkList);
+            adapter.W(dkList);
+        }else{
+            adapter.W(new ArrayList<>());
+        }
+        adapter.T(R.layout.empty_ui);
+        adapter.e0(true);
+    }
+    @Override
+    protected void initView() {
+
+        //标题栏
+        topbar.p("每日打卡");
+        topbar.k().setOnClickListener(new View.OnClickListener(){
+            @Override
+            public void onClick(View v) {
+                finish();
+            }
+        });
+
+        topbar.n(R.mipmap.tab_add, R.id.topbar_right_btn).setOnClickListener(new View.OnClickListener(){
+            @Override
+            public void onClick(View v) {
+                showAd();
+            }
+
+        });
+
+        list.setLayoutManager(new GridLayoutManager(mActivity,2));
+        adapter=new DkAdapter(new ArrayList<DkModel>());
+        list.setAdapter(adapter);
+        // Registers iv_dk so that taps on that child view reach the child-click listener below.
+        adapter.c(R.id.iv_dk);
+        adapter.Y(new b_2() {
+            @Override
+            public void a(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
+                // The stored date and today's date are compared as strings, so both must use the
+                // yyyy/MM/dd format. If the formats differed, every tap would count as a new day.
+                if(!TextUtils.equals(((DkModel) DkAdactivity.this.adapter.getItem(position)).time, DateFormatter.getCurrentDate("yyyy/MM/dd"))){
+                    DkModel item = (DkModel) DkAdactivity.this.adapter.getItem(position);
+                    item.time=DateFormatter.getCurrentDate("yyyy/MM/dd");
+                    item.num=((DkModel) DkAdactivity.this.adapter.getItem(position)).num+1;
+                    // Writes the new date and count to the row with this id, then refreshes only
+                    // this row.
+                    item.update(((DkModel) DkAdactivity.this.adapter.getItem(position)).id);
+                    DkAdactivity.this.adapter.notifyItemChanged(position);
+                }
+
+            }
+        });
+        adapter.d0(new e_2() {
+            @Override
+            public boolean a(@NonNull BaseQuickAdapter baseQuickAdapter, @NonNull View view, int position) {
+                QMUIDialog.d_2 builder = new QMUIDialog.d_2(mActivity);
+                builder.B("是否删除当前数据");
+                builder.c("取消", new com.qmuiteam.qmui.widget.dialog.b_2.b_3(){
+                    @Override
+                    public void a(QMUIDialog qmuiDialog, int i){
+                        qmuiDialog.dismiss();
+                    }
+                });
+
+                builder.c("确定", new com.qmuiteam.qmui.widget.dialog.b_2.b_3(){
+                    @Override
+                    public void a(QMUIDialog qmuiDialog, int i){
+                        // Removes the item from the database and from the adapter at this
+                        // position, without reloading the list.
+                        LitePal.delete(DkModel.class,((DkModel) adapter.getItem(position)).id);
+                        adapter.Q(position);
+                        qmuiDialog.dismiss();
+                    }
+                });
+                builder.v();
+                // Returning false leaves the long press unconsumed.
+                return false;
+            }
+        });
+
+        loadData();
+    }
+
+    private void openAddPage() {
+        Intent intent = new Intent();
+        intent.setClass(mActivity, AddDkActivity.class);
+        startActivity(intent);
+    }
+
+    /**
+     * Posting to topbar runs openAddPage after the current message, so the add page opens on top
+     * of this list as soon as setup finishes.
+     */
+    @Override
+    protected void onInitFinished() {
+        super.onInitFinished();
+        topbar.post(() -> openAddPage());
+    }
+
+    /**
+     * Reloading on return picks up items added in AddDkActivity.
+     */
+    @Override
+    protected void onResume() {
+        super.onResume();
+        loadData();
+    }
+}

@@ -1,0 +1,29 @@
+package tai.mengzhu.circle.activty;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.UiThread;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.b.c_2;
+
+import com.icbjcfg.cxosmnf.ppo.R;
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+
+/**
+ * Copies the views with ids topBar, content, day, title and text into the activity's fields; note
+ * that the id is topBar, with a capital B.
+ */
+public class HolidaysActivity_ViewBinding implements Unbinder {
+
+  @UiThread
+  public HolidaysActivity_ViewBinding(HolidaysActivity target, View source) {
+    target.topbar = c_2.c(source, R.id.topBar, "field 'topbar'", QMUITopBarLayout.class);
+    target.content = c_2.c(source, R.id.content, "field 'content'", RecyclerView.class);
+    target.day = c_2.c(source, R.id.day, "field 'day'", TextView.class);
+    target.title = c_2.c(source, R.id.title, "field 'title'", TextView.class);
+    target.text = c_2.c(source, R.id.text, "field 'text'", TextView.class);
+  }
+}
