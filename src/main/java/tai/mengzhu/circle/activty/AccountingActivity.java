@@ -86,7 +86,7 @@ public class AccountingActivity extends AdActivity {
         rv.setLayoutManager(new LinearLayoutManager(mContext));
         adapter = new Tab3Adapter3();
         rv.setAdapter(adapter);
-        adapter.T(R.layout.empty_ui);
+        adapter.setEmptyView(R.layout.empty_ui);
 
         loadToday();
     }
@@ -104,7 +104,7 @@ public class AccountingActivity extends AdActivity {
         // year, month and day are passed as strings and compared with the mYear, mMonth and mDay
         // columns.
         List<ZhiChuModel> zhiChuModelList = LitePal.where("mYear =? and mMonth = ? and mDay =?", year, month, day).find(ZhiChuModel.class);
-        adapter.W(zhiChuModelList);
+        adapter.setList(zhiChuModelList);
         loadDayTotal();
         loadMonthTotal();
     }
@@ -115,7 +115,7 @@ public class AccountingActivity extends AdActivity {
      */
     private void loadSelectedDate() {
         List<ZhiChuModel> zhiChuModelList = LitePal.where("mYear =? and mMonth = ? and mDay =?", year, month, day).find(ZhiChuModel.class);
-        adapter.W(zhiChuModelList);
+        adapter.setList(zhiChuModelList);
         loadDayTotal();
         loadMonthTotal();
     }
@@ -227,8 +227,8 @@ public class AccountingActivity extends AdActivity {
     @Override
     protected void initView() {
 
-        topbar.p("账单"); //设置标题文字
-        topbar.l(R.mipmap.icon_back_white, R.id.topbar_right_btn).setOnClickListener(view -> onBackClicked(view));
+        topbar.setTitle("账单"); //设置标题文字
+        topbar.addLeftImageButton(R.mipmap.icon_back_white, R.id.topbar_right_btn).setOnClickListener(view -> onBackClicked(view));
 
         // initRecyclerView must come first: it creates adapter before loadToday calls adapter.W,
         // and loadToday sets year and month, which loadMonthTotal below relies on.

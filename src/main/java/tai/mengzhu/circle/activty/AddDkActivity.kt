@@ -20,10 +20,10 @@ class AddDkActivity : AdActivity() {
     }
 
     /**初始化控件*/
-    override fun initViews() {
-        loadAds(getCachedView(id.bannerView) as FrameLayout, getCachedView(id.bannerView2) as FrameLayout)
-        (getCachedView(id.topBar) as QMUITopBarLayout).p("打卡标题")
-        (getCachedView(id.topBar) as QMUITopBarLayout).k().setOnClickListener { finish() }
+    override fun initView() {
+        showBannerAd(getCachedView(id.bannerView) as FrameLayout, getCachedView(id.bannerView2) as FrameLayout)
+        (getCachedView(id.topBar) as QMUITopBarLayout).setTitle("打卡标题")
+        (getCachedView(id.topBar) as QMUITopBarLayout).addLeftBackImageButton().setOnClickListener { finish() }
         (getCachedView(id.btnSave) as QMUIAlphaTextView).setOnClickListener {
             val spf = (getCachedView(id.ed_to_text) as EditText).text.toString()
             // Blank or whitespace-only input is ignored; nothing is saved and the screen stays

@@ -45,7 +45,7 @@ public class AnniversaryActivity extends AdActivity {
         rv.setLayoutManager(new LinearLayoutManager(mContext));
         adapter = new Tab3Adapter();
         rv.setAdapter(adapter);
-        adapter.T(R.layout.empty_ui);
+        adapter.setEmptyView(R.layout.empty_ui);
 
         loadData();
     }
@@ -58,7 +58,7 @@ public class AnniversaryActivity extends AdActivity {
         for (DaoShuModel model : list) {
             models.add(model);
         }
-        adapter.W(models);
+        adapter.setList(models);
     }
 
     @Override
@@ -89,9 +89,9 @@ public class AnniversaryActivity extends AdActivity {
                 title = "情侣恋爱天数";
                 break;
         }
-        topbar.p(title); //设置标题文字
+        topbar.setTitle(title); //设置标题文字
         titleBar.setText(title);
-        topbar.k().setOnClickListener(this::onBackClicked);
+        topbar.addLeftBackImageButton().setOnClickListener(this::onBackClicked);
         add_btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

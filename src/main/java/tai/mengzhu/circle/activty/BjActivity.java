@@ -11,12 +11,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.e.d_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.icbjcfg.cxosmnf.ppo.R;
-import com.qmuiteam.qmui.g.e_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
-import com.qmuiteam.qmui.widget.dialog.b_2;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction;
 
 import java.util.List;
 
@@ -49,9 +49,9 @@ public class BjActivity extends AdActivity {
     @Override
     protected void initView() {
         //标题栏
-        topbar.p("记事本");
-        topbar.k().setOnClickListener(this::onBackClick);
-        topbar.o("添加", R.id.topbar_right_btn).setOnClickListener(this::onAddClick);
+        topbar.setTitle("记事本");
+        topbar.addLeftBackImageButton().setOnClickListener(this::onBackClick);
+        topbar.addRightTextButton("添加", R.id.topbar_right_btn).setOnClickListener(this::onAddClick);
 
         setupList();
     }
@@ -82,14 +82,14 @@ public class BjActivity extends AdActivity {
     private void setupList(){
         rv.setLayoutManager(new GridLayoutManager(mContext, 2));
         // The 2 here must match the span count of the GridLayoutManager above.
-        rv.addItemDecoration(new GridSpaceItemDecoration(2, e_2.a(mContext, 15), e_2.a(mContext, 13)));
+        rv.addItemDecoration(new GridSpaceItemDecoration(2, QMUIDisplayHelper.dp2px(mContext, 15), QMUIDisplayHelper.dp2px(mContext, 13)));
         adapter = new BjAdapter();
         rv.setAdapter(adapter);
-        adapter.T(R.layout.empty_ui);
+        adapter.setEmptyView(R.layout.empty_ui);
         loadData();
-        adapter.b0(new d_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position){
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position){
                 // The note travels as a Serializable extra under "item", the key BqActivity reads
                 // to enter edit mode.
                 selectedItem = (BianQianModel) BjActivity.this.adapter.getItem(position);
@@ -98,23 +98,23 @@ public class BjActivity extends AdActivity {
                 startActivity(intent);
             }
         });
-        adapter.d0(new com.chad.library.adapter.base.e.e_2() {
+        adapter.setOnItemLongClickListener(new com.chad.library.adapter.base.listener.OnItemLongClickListener() {
             @Override
-            public boolean a(@NonNull BaseQuickAdapter baseQuickAdapter, @NonNull View view, int position){
-                QMUIDialog.d_2 builder = new QMUIDialog.d_2(mActivity);
-                builder.u("提示");
-                builder.B("确定要删除吗？");
+            public boolean onItemLongClick(@NonNull BaseQuickAdapter baseQuickAdapter, @NonNull View view, int position){
+                QMUIDialog.MessageDialogBuilder builder = new QMUIDialog.MessageDialogBuilder(mActivity);
+                builder.setTitle("提示");
+                builder.setMessage("确定要删除吗？");
 
-                builder.c("取消", new b_2.b_3(){
+                builder.addAction("取消", new QMUIDialogAction.ActionListener(){
                     @Override
-                    public void a(QMUIDialog qmuiDialog, int i){
+                    public void onClick(QMUIDialog qmuiDialog, int i){
                         qmuiDialog.dismiss();
                     }
                 });
 
-                builder.b(0, "删除", 2, new b_2.b_3(){
+                builder.addAction(0, "删除", QMUIDialogAction.ACTION_PROP_NEGATIVE, new QMUIDialogAction.ActionListener(){
                     @Override
-                    public void a(QMUIDialog qmuiDialog, int i){
+                    public void onClick(QMUIDialog qmuiDialog, int i){
                         // Deletes by the id of the row at this position, then reloads the whole
                         // list from the database rather than removing a single row.
                         LitePal.delete(BianQianModel.class, ((BianQianModel) BjActivity.this.adapter.getItem(position)).getId());
@@ -123,7 +123,7 @@ public class BjActivity extends AdActivity {
                         qmuiDialog.dismiss();
                     }
                 });
-                builder.v();
+                builder.show();
                 // Returning true consumes the long press.
                 return true;
             }
@@ -145,7 +145,7 @@ public class BjActivity extends AdActivity {
      */
     private void loadData(){
         List<BianQianModel> list = LitePal.order("id desc").find(BianQianModel.class);
-        adapter.W(list);
+        adapter.setList(list);
     }
 
 

@@ -85,18 +85,18 @@ public class BqActivity extends AdActivity {
     @Override
     protected void initView() {
         //标题栏
-        topbar.k().setOnClickListener(this::onBackClick);
-        topbar.o("保存", R.id.topbar_right_btn).setOnClickListener(this::onSaveClick);
+        topbar.addLeftBackImageButton().setOnClickListener(this::onBackClick);
+        topbar.addRightTextButton("保存", R.id.topbar_right_btn).setOnClickListener(this::onSaveClick);
 
         // This is null when the screen is opened from the add button. The key "item" must match
         // the one BjActivity uses.
         editingItem = (BianQianModel) getIntent().getSerializableExtra("item");
         if (editingItem != null) {
-            topbar.p("修改记事本");
+            topbar.setTitle("修改记事本");
             et_title.setText(editingItem.getTitle());
             et_content.setText(editingItem.getContent());
         } else {
-            topbar.p("添加记事本");
+            topbar.setTitle("添加记事本");
         }
     }
 

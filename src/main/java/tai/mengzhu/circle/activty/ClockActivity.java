@@ -99,9 +99,9 @@ public class ClockActivity extends AdActivity {
 
     @Override
     protected void initView() {
-        topbar.p("倒计时");
+        topbar.setTitle("倒计时");
 
-        topbar.k().setOnClickListener(this::onBackClick);
+        topbar.addLeftBackImageButton().setOnClickListener(this::onBackClick);
         setupTimePicker();
         zjs_btn.setOnClickListener(new View.OnClickListener(){
             @Override

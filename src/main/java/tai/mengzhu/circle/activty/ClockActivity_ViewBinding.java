@@ -8,7 +8,7 @@ import androidx.annotation.UiThread;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import butterknife.Unbinder;
-import butterknife.b.c_2;
+import butterknife.internal.Utils;
 
 import com.icbjcfg.cxosmnf.ppo.R;
 import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
@@ -23,15 +23,15 @@ import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 public class ClockActivity_ViewBinding implements Unbinder {
   @UiThread
   public ClockActivity_ViewBinding(ClockActivity target, View source) {
-    target.topbar = c_2.c(source, R.id.topBar, "field 'topbar'", QMUITopBarLayout.class);
-    target.zjs_btn = c_2.c(source, R.id.zjs_btn, "field 'zjs_btn'", QMUIAlphaImageButton.class);
-    target.djs_btn = c_2.c(source, R.id.djs_btn, "field 'djs_btn'", QMUIAlphaImageButton.class);
-    target.chronometer_zjs = c_2.c(source, R.id.chronometer_zjs, "field 'chronometer_zjs'", Chronometer.class);
-    target.tv_zjs = c_2.c(source, R.id.tv_zjs, "field 'tv_zjs'", QMUIAlphaTextView.class);
-    target.tv_djs_time = c_2.c(source, R.id.tv_djs_time, "field 'tv_djs_time'", TextView.class);
-    target.tv_djs = c_2.c(source, R.id.tv_djs, "field 'tv_djs'", TextView.class);
-    target.cons1 = c_2.c(source, R.id.cons1, "field 'cons1'", ConstraintLayout.class);
-    target.cons2 = c_2.c(source, R.id.cons2, "field 'cons2'", ConstraintLayout.class);
+    target.topbar = Utils.findRequiredViewAsType(source, R.id.topBar, "field 'topbar'", QMUITopBarLayout.class);
+    target.zjs_btn = Utils.findRequiredViewAsType(source, R.id.zjs_btn, "field 'zjs_btn'", QMUIAlphaImageButton.class);
+    target.djs_btn = Utils.findRequiredViewAsType(source, R.id.djs_btn, "field 'djs_btn'", QMUIAlphaImageButton.class);
+    target.chronometer_zjs = Utils.findRequiredViewAsType(source, R.id.chronometer_zjs, "field 'chronometer_zjs'", Chronometer.class);
+    target.tv_zjs = Utils.findRequiredViewAsType(source, R.id.tv_zjs, "field 'tv_zjs'", QMUIAlphaTextView.class);
+    target.tv_djs_time = Utils.findRequiredViewAsType(source, R.id.tv_djs_time, "field 'tv_djs_time'", TextView.class);
+    target.tv_djs = Utils.findRequiredViewAsType(source, R.id.tv_djs, "field 'tv_djs'", TextView.class);
+    target.cons1 = Utils.findRequiredViewAsType(source, R.id.cons1, "field 'cons1'", ConstraintLayout.class);
+    target.cons2 = Utils.findRequiredViewAsType(source, R.id.cons2, "field 'cons2'", ConstraintLayout.class);
   }
 
   @Override

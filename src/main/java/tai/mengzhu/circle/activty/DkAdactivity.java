@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.e.b_2;
-import com.chad.library.adapter.base.e.e_2;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.chad.library.adapter.base.listener.OnItemLongClickListener;
 import com.icbjcfg.cxosmnf.ppo.R;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
@@ -55,26 +55,26 @@ public class DkAdactivity extends AdActivity {
         dkList= LitePal.findAll(DkModel.class);
         if(dkList.size()!=0){
             Collections.reverse(dkList);
-            adapter.W(dkList);
+            adapter.setList(dkList);
         }else{
-            adapter.W(new ArrayList<>());
+            adapter.setList(new ArrayList<>());
         }
-        adapter.T(R.layout.empty_ui);
-        adapter.e0(true);
+        adapter.setEmptyView(R.layout.empty_ui);
+        adapter.setUseEmpty(true);
     }
     @Override
     protected void initView() {
 
         //标题栏
-        topbar.p("每日打卡");
-        topbar.k().setOnClickListener(new View.OnClickListener(){
+        topbar.setTitle("每日打卡");
+        topbar.addLeftBackImageButton().setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View v) {
                 finish();
             }
         });
 
-        topbar.n(R.mipmap.tab_add, R.id.topbar_right_btn).setOnClickListener(new View.OnClickListener(){
+        topbar.addRightImageButton(R.mipmap.tab_add, R.id.topbar_right_btn).setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View v) {
                 showAd();
@@ -86,10 +86,10 @@ public class DkAdactivity extends AdActivity {
         adapter=new DkAdapter(new ArrayList<DkModel>());
         list.setAdapter(adapter);
         // Registers iv_dk so that taps on that child view reach the child-click listener below.
-        adapter.c(R.id.iv_dk);
-        adapter.Y(new b_2() {
+        adapter.addChildClickViewIds(R.id.iv_dk);
+        adapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
+            public void onItemChildClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
                 // The stored date and today's date are compared as strings, so both must use the
                 // yyyy/MM/dd format. If the formats differed, every tap would count as a new day.
                 if(!TextUtils.equals(((DkModel) DkAdactivity.this.adapter.getItem(position)).time, DateFormatter.getCurrentDate("yyyy/MM/dd"))){
@@ -104,29 +104,29 @@ public class DkAdactivity extends AdActivity {
 
             }
         });
-        adapter.d0(new e_2() {
+        adapter.setOnItemLongClickListener(new OnItemLongClickListener() {
             @Override
-            public boolean a(@NonNull BaseQuickAdapter baseQuickAdapter, @NonNull View view, int position) {
-                QMUIDialog.d_2 builder = new QMUIDialog.d_2(mActivity);
-                builder.B("是否删除当前数据");
-                builder.c("取消", new com.qmuiteam.qmui.widget.dialog.b_2.b_3(){
+            public boolean onItemLongClick(@NonNull BaseQuickAdapter baseQuickAdapter, @NonNull View view, int position) {
+                QMUIDialog.MessageDialogBuilder builder = new QMUIDialog.MessageDialogBuilder(mActivity);
+                builder.setMessage("是否删除当前数据");
+                builder.addAction("取消", new com.qmuiteam.qmui.widget.dialog.QMUIDialogAction.ActionListener(){
                     @Override
-                    public void a(QMUIDialog qmuiDialog, int i){
+                    public void onClick(QMUIDialog qmuiDialog, int i){
                         qmuiDialog.dismiss();
                     }
                 });
 
-                builder.c("确定", new com.qmuiteam.qmui.widget.dialog.b_2.b_3(){
+                builder.addAction("确定", new com.qmuiteam.qmui.widget.dialog.QMUIDialogAction.ActionListener(){
                     @Override
-                    public void a(QMUIDialog qmuiDialog, int i){
+                    public void onClick(QMUIDialog qmuiDialog, int i){
                         // Removes the item from the database and from the adapter at this
                         // position, without reloading the list.
                         LitePal.delete(DkModel.class,((DkModel) adapter.getItem(position)).id);
-                        adapter.Q(position);
+                        adapter.removeAt(position);
                         qmuiDialog.dismiss();
                     }
                 });
-                builder.v();
+                builder.show();
                 // Returning false leaves the long press unconsumed.
                 return false;
             }

@@ -43,11 +43,11 @@ public class DsrActivity extends AdActivity {
 
     @Override
     protected void initView() {
-        topbar.l(R.mipmap.icon_back_white, R.id.qmui_topbar_item_left_back).setOnClickListener(this::onBackClick);
+        topbar.addLeftImageButton(R.mipmap.icon_back_white, R.id.qmui_topbar_item_left_back).setOnClickListener(this::onBackClick);
         // Without the extra, type stays -1: no title is set, no date range is applied, and -1 is
         // stored as the record's type.
         type = getIntent().getIntExtra("which", -1);
-        topbar.o("保存", R.id.topbar_right_btn).setOnClickListener(new View.OnClickListener() {
+        topbar.addRightTextButton("保存", R.id.topbar_right_btn).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 saveRecord();
@@ -55,19 +55,19 @@ public class DsrActivity extends AdActivity {
         });
         switch (type) {
             case 0:
-                topbar.p("添加考试倒数日提醒");
+                topbar.setTitle("添加考试倒数日提醒");
                 break;
             case 1:
-                topbar.p("添加生日倒数日提醒");
+                topbar.setTitle("添加生日倒数日提醒");
                 break;
             case 2:
-                topbar.p("添加信用卡还款倒数日提醒");
+                topbar.setTitle("添加信用卡还款倒数日提醒");
                 break;
             case 3:
-                topbar.p("添加纪念日");
+                topbar.setTitle("添加纪念日");
                 break;
             case 4:
-                topbar.p("添加情侣恋爱天数");
+                topbar.setTitle("添加情侣恋爱天数");
                 break;
         }
         search_date.setOnClickListener(new View.OnClickListener() {

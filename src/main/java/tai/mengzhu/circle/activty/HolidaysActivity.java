@@ -57,8 +57,8 @@ public class HolidaysActivity extends AdActivity {
 
     @Override
     protected void initView() {
-        topbar.p("节假日倒计时");
-        topbar.k().setOnClickListener(this::onBackClick);
+        topbar.setTitle("节假日倒计时");
+        topbar.addLeftBackImageButton().setOnClickListener(this::onBackClick);
         loadHolidays();
     }
 
@@ -99,9 +99,9 @@ public class HolidaysActivity extends AdActivity {
         content.setLayoutManager(new LinearLayoutManager(appContext, RecyclerView.VERTICAL, false));
         adapter = new Tab2ContentAdapter(R.layout.item_tab2_content, otherHolidays);
         content.setAdapter(adapter);
-        adapter.T(R.layout.empty_ui);
+        adapter.setEmptyView(R.layout.empty_ui);
 
-        adapter.b0(this::onItemClick);
+        adapter.setOnItemClickListener(this::onItemClick);
     }
 
 
@@ -150,6 +150,6 @@ public class HolidaysActivity extends AdActivity {
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        adapter.W(otherHolidays);
+        adapter.setList(otherHolidays);
     }
 }

@@ -7,7 +7,7 @@ import androidx.annotation.UiThread;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.b.c_2;
+import butterknife.internal.Utils;
 
 import com.icbjcfg.cxosmnf.ppo.R;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
@@ -20,10 +20,14 @@ public class HolidaysActivity_ViewBinding implements Unbinder {
 
   @UiThread
   public HolidaysActivity_ViewBinding(HolidaysActivity target, View source) {
-    target.topbar = c_2.c(source, R.id.topBar, "field 'topbar'", QMUITopBarLayout.class);
-    target.content = c_2.c(source, R.id.content, "field 'content'", RecyclerView.class);
-    target.day = c_2.c(source, R.id.day, "field 'day'", TextView.class);
-    target.title = c_2.c(source, R.id.title, "field 'title'", TextView.class);
-    target.text = c_2.c(source, R.id.text, "field 'text'", TextView.class);
+    target.topbar = Utils.findRequiredViewAsType(source, R.id.topBar, "field 'topbar'", QMUITopBarLayout.class);
+    target.content = Utils.findRequiredViewAsType(source, R.id.content, "field 'content'", RecyclerView.class);
+    target.day = Utils.findRequiredViewAsType(source, R.id.day, "field 'day'", TextView.class);
+    target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
+    target.text = Utils.findRequiredViewAsType(source, R.id.text, "field 'text'", TextView.class);
+  }
+
+  @Override
+  public void unbind() {
   }
 }

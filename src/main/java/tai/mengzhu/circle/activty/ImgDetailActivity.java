@@ -9,7 +9,7 @@ import android.widget.Toast;
 
 import butterknife.BindView;
 
-import com.bumptech.glide.b_2;
+import com.bumptech.glide.Glide;
 import com.icbjcfg.cxosmnf.ppo.R;
 import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
 import com.quexin.pickmedialib.d.b.a;
@@ -44,7 +44,7 @@ public class ImgDetailActivity extends AdActivity {
         showBannerAd(findViewById(R.id.bannerView), findViewById(R.id.bannerView2));
         back.setOnClickListener(this::onBackClick);
         imgUrl = getIntent().getStringExtra("img");
-        b_2.t(appContext).q(imgUrl).Q(R.mipmap.img_default).p0(rvImage);
+        Glide.with(appContext).load(imgUrl).placeholder(R.mipmap.img_default).into(rvImage);
         ivDownload.setOnClickListener(this::onDownloadClick);
     }
 

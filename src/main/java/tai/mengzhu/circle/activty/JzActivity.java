@@ -49,9 +49,9 @@ public class JzActivity extends AdActivity {
 
     @Override
     protected void initView() {
-        topbar.p("添加支出");
-        topbar.k().setOnClickListener(this::onBackClick);
-        topbar.o("保存", R.id.qmui_topbar_item_left_back).setOnClickListener(this::onSaveClick);
+        topbar.setTitle("添加支出");
+        topbar.addLeftBackImageButton().setOnClickListener(this::onBackClick);
+        topbar.addRightTextButton("保存", R.id.qmui_topbar_item_left_back).setOnClickListener(this::onSaveClick);
         add_date.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

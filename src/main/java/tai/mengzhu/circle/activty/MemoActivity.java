@@ -12,7 +12,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.e.e_2;
+import com.chad.library.adapter.base.listener.OnItemLongClickListener;
 import com.icbjcfg.cxosmnf.ppo.R;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
@@ -37,11 +37,11 @@ import tai.mengzhu.circle.entity.SaveModel;
 public class MemoActivity extends AdActivity {
 
 
-    @BindView
+    @BindView(R.id.topbar)
     QMUITopBarLayout topBar;
-    @BindView
+    @BindView(R.id.rv1)
     RecyclerView rv1;
-    @BindView
+    @BindView(R.id.rv2)
     RecyclerView rv2;
 
     private BwlAdapter uncheckedAdapter, checkedAdapter;
@@ -52,9 +52,11 @@ public class MemoActivity extends AdActivity {
     }
 
     @Override
-    protected void initViews() {
-        topBar.k().setOnClickListener(view -> finishOnClick(view));
-        topBar.p("备忘录");
+    protected void initView() {
+        topBar.addLeftBackImageButton().setOnClickListener(view -> finishOnClick(view));
+        topBar.setTitle("备忘录");
+        // onUpdateEnvent reloads both lists when an item is added or ticked
+        EventBus.getDefault().register(this);
         setupUncheckedList();
         setupCheckedList();
     }
@@ -65,24 +67,24 @@ public class MemoActivity extends AdActivity {
         uncheckedAdapter = new BwlAdapter();
         rv1.setAdapter(uncheckedAdapter);
         // The empty_ui layout is shown instead of rows when the query returns no items.
-        uncheckedAdapter.T(R.layout.empty_ui);
+        uncheckedAdapter.setEmptyView(R.layout.empty_ui);
         loadUncheckedItems();
         // A long press asks for confirmation before deleting; returning true consumes the long
         // press.
-        uncheckedAdapter.d0(new e_2() {
+        uncheckedAdapter.setOnItemLongClickListener(new OnItemLongClickListener() {
 
             @Override
-            public boolean a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, final int position) {
+            public boolean onItemLongClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, final int position) {
                 QMUIDialog.MessageDialogBuilder builder = new QMUIDialog.MessageDialogBuilder(mContext);
-                builder.u("提示");
-                builder.B("确定要删除吗？");
-                builder.c("取消", new QMUIDialogAction.ActionListener() {
+                builder.setTitle("提示");
+                builder.setMessage("确定要删除吗？");
+                builder.addAction("取消", new QMUIDialogAction.ActionListener() {
                     @Override
                     public void onClick(QMUIDialog dialog, int index) {
                         dialog.dismiss();
                     }
                 });
-                builder.b(0, "删除", QMUIDialogAction.ACTION_PROP_NEGATIVE, new QMUIDialogAction.ActionListener() {
+                builder.addAction(0, "删除", QMUIDialogAction.ACTION_PROP_NEGATIVE, new QMUIDialogAction.ActionListener() {
                     @Override
                     public void onClick(QMUIDialog dialog, int index) {
                         // The item is looked up by position when the delete button is pressed, so
@@ -95,7 +97,7 @@ public class MemoActivity extends AdActivity {
                         dialog.dismiss();
                     }
                 });
-                builder.v();
+                builder.show();
                 return true;
             }
         });
@@ -105,23 +107,23 @@ public class MemoActivity extends AdActivity {
         rv2.setLayoutManager(new LinearLayoutManager(mContext));
         checkedAdapter = new BwlAdapter();
         rv2.setAdapter(checkedAdapter);
-        checkedAdapter.T(R.layout.empty_ui);
+        checkedAdapter.setEmptyView(R.layout.empty_ui);
         loadCheckedItems();
         // Same delete flow as the unchecked list, but it acts on checkedAdapter and reloads only
         // the checked rows.
-        checkedAdapter.d0(new e_2() {
+        checkedAdapter.setOnItemLongClickListener(new OnItemLongClickListener() {
             @Override
-            public boolean a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, final int position) {
+            public boolean onItemLongClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, final int position) {
                 QMUIDialog.MessageDialogBuilder builder = new QMUIDialog.MessageDialogBuilder(mContext);
-                builder.u("提示");
-                builder.B("确定要删除吗？");
-                builder.c("取消", new QMUIDialogAction.ActionListener() {
+                builder.setTitle("提示");
+                builder.setMessage("确定要删除吗？");
+                builder.addAction("取消", new QMUIDialogAction.ActionListener() {
                     @Override
                     public void onClick(QMUIDialog dialog, int index) {
                         dialog.dismiss();
                     }
                 });
-                builder.b(0, "删除", QMUIDialogAction.ACTION_PROP_NEGATIVE, new QMUIDialogAction.ActionListener() {
+                builder.addAction(0, "删除", QMUIDialogAction.ACTION_PROP_NEGATIVE, new QMUIDialogAction.ActionListener() {
                     @Override
                     public void onClick(QMUIDialog dialog, int index) {
                         // Deletes by the row id of the item at the pressed position in the checked
@@ -132,7 +134,7 @@ public class MemoActivity extends AdActivity {
                         dialog.dismiss();
                     }
                 });
-                builder.v();
+                builder.show();
                 return true;
             }
         });
@@ -146,12 +148,12 @@ public class MemoActivity extends AdActivity {
         // ischeck is stored as the text "0" or "1" in the query; rows with any other value appear
         // in neither list.
         List<BwModel> allUnchecked = LitePal.where("ischeck = ?", "0").find(BwModel.class);
-        uncheckedAdapter.W(allUnchecked);
+        uncheckedAdapter.setList(allUnchecked);
     }
 
     private void loadCheckedItems() {
         List<BwModel> allChecked = LitePal.where("ischeck = ?", "1").find(BwModel.class);
-        checkedAdapter.W(allChecked);
+        checkedAdapter.setList(allChecked);
     }
 
 
@@ -161,19 +163,19 @@ public class MemoActivity extends AdActivity {
     @OnClick
     public void add() {
         final QMUIDialog.EditTextDialogBuilder builder = new QMUIDialog.EditTextDialogBuilder(mContext);
-        builder.u("添加事项");
-        builder.F("添加内容");
-        builder.E(1);
-        builder.c("取消", new QMUIDialogAction.ActionListener() {
+        builder.setTitle("添加事项");
+        builder.setPlaceholder("添加内容");
+        builder.setInputType(1);
+        builder.addAction("取消", new QMUIDialogAction.ActionListener() {
             @Override
             public void onClick(QMUIDialog dialog, int index) {
                 dialog.dismiss();
             }
         });
-        builder.c("确定", new QMUIDialogAction.ActionListener() {
+        builder.addAction("确定", new QMUIDialogAction.ActionListener() {
             @Override
             public void onClick(QMUIDialog dialog, int index) {
-                String s = builder.D().getText().toString();
+                String s = builder.getEditText().getText().toString();
                 // Empty input keeps the dialog open and shows an error instead of saving.
                 if (!TextUtils.isEmpty(s)) {
                     BwModel model = new BwModel();
@@ -184,13 +186,13 @@ public class MemoActivity extends AdActivity {
                     dialog.dismiss();
                     // The posted SaveModel event reaches onUpdateEnvent, which reloads both lists;
                     // the add path has no direct reload.
-                    EventBus.c().l(new SaveModel());
+                    EventBus.getDefault().post(new SaveModel());
                 } else {
                     showErrorTip(rv1, "内容不能为空");
                 }
             }
         });
-        builder.v();
+        builder.show();
     }
 
 
@@ -201,5 +203,11 @@ public class MemoActivity extends AdActivity {
     public void onUpdateEnvent(SaveModel model) {
         loadUncheckedItems();
         loadCheckedItems();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
     }
 }

@@ -19,9 +19,9 @@ import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 public class MemoActivity_ViewBinding implements Unbinder {
     @UiThread
     public MemoActivity_ViewBinding(MemoActivity target, View source) {
-        target.topBar = Utils.c(source, R.id.topbar, "field \'topBar\'", QMUITopBarLayout.class);
-        target.rv1 = Utils.c(source, R.id.rv1, "field 'rv1'", RecyclerView.class);
-        target.rv2 = Utils.c(source, R.id.rv2, "field 'rv2'", RecyclerView.class);
+        target.topBar = Utils.findRequiredViewAsType(source, R.id.topbar, "field \'topBar\'", QMUITopBarLayout.class);
+        target.rv1 = Utils.findRequiredViewAsType(source, R.id.rv1, "field 'rv1'", RecyclerView.class);
+        target.rv2 = Utils.findRequiredViewAsType(source, R.id.rv2, "field 'rv2'", RecyclerView.class);
         View view;
         view = Utils.findRequiredView(source, R.id.tianjia_btn, "method 'add'");
         // The debouncing listener ignores rapid repeat taps, so one tap opens one add dialog.
@@ -31,5 +31,9 @@ public class MemoActivity_ViewBinding implements Unbinder {
                 target.add();
             }
         });
+    }
+
+    @Override
+    public void unbind() {
     }
 }

@@ -19,7 +19,6 @@ import com.necer.e.a;
 import com.necer.g.c_2;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
-import f.a.a.l;
 
 import java.time.LocalDate;
 import java.time.temporal.IsoFields;
@@ -35,18 +34,18 @@ import tai.mengzhu.circle.util.DateUtils;
 public class ScheduleActivity extends AdActivity {
 
 
-    @BindView
+    @BindView(R.id.topbar)
     QMUITopBarLayout topBar;
-    @BindView
+    @BindView(R.id.miui10Calendar)
     Miui10Calendar miui10Calendar;
 
-    @BindView
+    @BindView(R.id.tv_data)
     TextView top_date;
-    @BindView
+    @BindView(R.id.lunarDate)
     TextView tv_tiangan;
-    @BindView
+    @BindView(R.id.lunar)
     TextView lunarDate;
-    @BindView
+    @BindView(R.id.date_info)
     TextView dateInfo;
 
     @Override
@@ -56,9 +55,9 @@ public class ScheduleActivity extends AdActivity {
 
 
     @Override
-    protected void initViews() {
-        topBar.p("工作日历");
-        topBar.k().setOnClickListener(view -> finishOnClick(view));
+    protected void initView() {
+        topBar.setTitle("工作日历");
+        topBar.addLeftBackImageButton().setOnClickListener(view -> finishOnClick(view));
 
         // These dates are passed to the calendar painter so they are drawn with marks.
         List<String> list = Arrays.asList("2018-10-01", "2018-11-19", "2018-11-20", "2018-05-23", "2019-01-01", "2018-12-23");
@@ -67,21 +66,21 @@ public class ScheduleActivity extends AdActivity {
         miui10Calendar.setOnCalendarChangedListener(new a() {
             @RequiresApi(api = Build.VERSION_CODES.O)
             @Override
-            public void a(BaseCalendar baseCalendar, int year, int month, l localDate, e_2 changeType) {
+            public void a(BaseCalendar baseCalendar, int year, int month, org.joda.time.LocalDate localDate, e_2 changeType) {
                 // localDate can be null, for example when nothing is selected; only the tiangan
                 // text is cleared then.
                 if (localDate != null) {
                     b_2 lunarCalendar = c_2.a(localDate).b;
                     tv_tiangan.setText(lunarCalendar.g + lunarCalendar.f);
-                    top_date.setText(localDate.z("yyyy年MM月"));
+                    top_date.setText(localDate.toString("yyyy年MM月"));
                     lunarDate.setText(lunarCalendar.h +
                             "年" + lunarCalendar.g +
                             "" + lunarCalendar.f);
                     // Week number uses ISO week-based year rules, so 2019-01-01 is week 1 and
                     // 2018-12-31 is also week 1 of 2019. The call needs API 26, hence RequiresApi
                     // O.
-                    dateInfo.setText("第" + LocalDate.of(year, month, localDate.q()).get(IsoFields.WEEK_OF_WEEK_BASED_YEAR) + "周 "
-                            + DateUtils.f(year + "-" + month + "-" + localDate.q()) + " "
+                    dateInfo.setText("第" + LocalDate.of(year, month, localDate.getDayOfMonth()).get(IsoFields.WEEK_OF_WEEK_BASED_YEAR) + "周 "
+                            + DateUtils.f(year + "-" + month + "-" + localDate.getDayOfMonth()) + " "
                             + DateUtils.a(localDate));
                 } else {
                     tv_tiangan.setText("");

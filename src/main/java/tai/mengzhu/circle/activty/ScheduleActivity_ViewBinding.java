@@ -19,12 +19,12 @@ import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 public class ScheduleActivity_ViewBinding implements Unbinder {
     @UiThread
     public ScheduleActivity_ViewBinding(ScheduleActivity target, View source) {
-        target.miui10Calendar = Utils.c(source, R.id.miui10Calendar, "field 'miui10Calendar'", Miui10Calendar.class);
-        target.top_date = Utils.c(source, R.id.tv_data, "field 'top_date'", TextView.class);
-        target.tv_tiangan = Utils.c(source, R.id.lunarDate, "field 'tv_tiangan'", TextView.class);
-        target.lunarDate = Utils.c(source, R.id.lunar, "field 'lunarDate'", TextView.class);
-        target.dateInfo = Utils.c(source, R.id.date_info, "field 'dateInfo'", TextView.class);
-        target.topBar = Utils.c(source, R.id.topbar, "field 'topBar'", QMUITopBarLayout.class);
+        target.miui10Calendar = Utils.findRequiredViewAsType(source, R.id.miui10Calendar, "field 'miui10Calendar'", Miui10Calendar.class);
+        target.top_date = Utils.findRequiredViewAsType(source, R.id.tv_data, "field 'top_date'", TextView.class);
+        target.tv_tiangan = Utils.findRequiredViewAsType(source, R.id.lunarDate, "field 'tv_tiangan'", TextView.class);
+        target.lunarDate = Utils.findRequiredViewAsType(source, R.id.lunar, "field 'lunarDate'", TextView.class);
+        target.dateInfo = Utils.findRequiredViewAsType(source, R.id.date_info, "field 'dateInfo'", TextView.class);
+        target.topBar = Utils.findRequiredViewAsType(source, R.id.topbar, "field 'topBar'", QMUITopBarLayout.class);
         View view;
         // lastMonth and nextMonth both route to toggle, which tells them apart by view id.
         view = Utils.findRequiredView(source, R.id.lastMonth, "method 'toggle'");
@@ -41,5 +41,9 @@ public class ScheduleActivity_ViewBinding implements Unbinder {
                 target.toggle(v);
             }
         });
+    }
+
+    @Override
+    public void unbind() {
     }
 }

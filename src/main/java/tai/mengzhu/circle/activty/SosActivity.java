@@ -23,12 +23,12 @@ import tai.mengzhu.circle.ad.AdActivity;
  * Blinks the torch on camera "0" from when the screen opens until it is destroyed.
  */
 public class SosActivity extends AdActivity {
-    @BindView
+    @BindView(R.id.topBar)
     QMUITopBarLayout topBar;
 
-    @BindView
+    @BindView(R.id.bannerView)
     FrameLayout bannerView;
-    @BindView
+    @BindView(R.id.bannerView2)
     FrameLayout bannerView2;
     private CameraManager cameraManager;
     /**
@@ -46,16 +46,16 @@ public class SosActivity extends AdActivity {
     }
 
     @Override
-    protected void initViews() {
+    protected void initView() {
 
-        topBar.p("SOS");
-        topBar.l(R.mipmap.icon_back_white, R.id.qmui_topbar_item_left_back).setOnClickListener(new View.OnClickListener() {//返回按钮
+        topBar.setTitle("SOS");
+        topBar.addLeftImageButton(R.mipmap.icon_back_white, R.id.qmui_topbar_item_left_back).setOnClickListener(new View.OnClickListener() {//返回按钮
             @Override
             public void onClick(View v) {
                 finish();
             }
         });
-        showBanners(bannerView
+        showBannerAd(bannerView
                 , bannerView2);
 
         cameraManager = (CameraManager) getSystemService(Context.CAMERA_SERVICE);

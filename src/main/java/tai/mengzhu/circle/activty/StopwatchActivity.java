@@ -19,16 +19,16 @@ import tai.mengzhu.circle.ad.AdActivity;
 public class StopwatchActivity extends AdActivity {
 
 
-    @BindView
+    @BindView(R.id.topBar)
     QMUITopBarLayout topBar;
-    @BindView
+    @BindView(R.id.tv_jici)
     TextView tv_jici;
-    @BindView
+    @BindView(R.id.tv_star)
     TextView tv_star;
-    @BindView
+    @BindView(R.id.tv_num)
     TextView tv_num;
 
-    @BindView(androidx.media.R.id.time)
+    @BindView(R.id.time)
     TextView time;
     private Handler handler;
     public Boolean running = false;
@@ -43,9 +43,9 @@ public class StopwatchActivity extends AdActivity {
     }
 
     @Override
-    protected void initViews() {
-        topBar.p("秒表");
-        topBar.k().setOnClickListener(view -> finishOnClick(view));
+    protected void initView() {
+        topBar.setTitle("秒表");
+        topBar.addLeftBackImageButton().setOnClickListener(view -> finishOnClick(view));
 
 
         handler = new Handler();

@@ -15,11 +15,11 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.icbjcfg.cxosmnf.ppo.R;
-import com.qmuiteam.qmui.g.e_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
-import com.qmuiteam.qmui.widget.popup.a;
-import com.qmuiteam.qmui.widget.popup.c_2;
-import com.qmuiteam.qmui.widget.popup.d_2;
+import com.qmuiteam.qmui.widget.popup.QMUIBasePopup;
+import com.qmuiteam.qmui.widget.popup.QMUIPopup;
+import com.qmuiteam.qmui.widget.popup.QMUIPopups;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -37,7 +37,7 @@ import tai.mengzhu.circle.util.DividerItemDecoration;
  * one or all target units.
  */
 public final class TimeActivity extends AdActivity {
-    private c_2 popup;
+    private QMUIPopup popup;
     /**
      * Created on first lookup by _$_findCachedViewById.
      */
@@ -64,11 +64,11 @@ public final class TimeActivity extends AdActivity {
         return timeActivity.activity;
     }
 
-    public static final c_2 getPopup(TimeActivity timeActivity) {
+    public static final QMUIPopup getPopup(TimeActivity timeActivity) {
         return timeActivity.popup;
     }
 
-    public static final void setPopup(TimeActivity timeActivity, c_2 popup) {
+    public static final void setPopup(TimeActivity timeActivity, QMUIPopup popup) {
         timeActivity.popup = popup;
     }
 
@@ -87,8 +87,8 @@ public final class TimeActivity extends AdActivity {
 
     @Override
     protected void initView() {
-        ((QMUITopBarLayout) _$_findCachedViewById(tai.mengzhu.circle.R.id.topBar)).p("时间换算");
-        ((QMUITopBarLayout) _$_findCachedViewById(tai.mengzhu.circle.R.id.topBar)).k().setOnClickListener(new View.OnClickListener() {
+        ((QMUITopBarLayout) _$_findCachedViewById(tai.mengzhu.circle.R.id.topBar)).setTitle("时间换算");
+        ((QMUITopBarLayout) _$_findCachedViewById(tai.mengzhu.circle.R.id.topBar)).addLeftBackImageButton().setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 TimeActivity.this.finish();
@@ -125,9 +125,9 @@ public final class TimeActivity extends AdActivity {
                     @Override
                     public final void onItemClick(AdapterView<?> adapterView, View view2, int i, long j) {
                         // Dismisses the popup that was shown before acting on the pick.
-                        a currentPopup = TimeActivity.getPopup(TimeActivity.this);
+                        QMUIBasePopup currentPopup = TimeActivity.getPopup(TimeActivity.this);
                         if (currentPopup != null) {
-                            currentPopup.b();
+                            currentPopup.dismiss();
                         }
                         TimeActivity.setUnitIndex(TimeActivity.this, i);
                         // The list is rebuilt first. If the input is empty, updateAdapter returns
@@ -140,16 +140,16 @@ public final class TimeActivity extends AdActivity {
                 };
                 TimeActivity timeActivity = TimeActivity.this;
                 // build the unit list popup and show it below the clicked view
-                c_2 listPopup = (c_2) d_2.a(TimeActivity.getBaseActivity(timeActivity), e_2.a(TimeActivity.getBaseActivity(TimeActivity.this), 150), e_2.a(TimeActivity.getBaseActivity(TimeActivity.this), 300), arrayAdapter, onItemClickListener);
-                listPopup.E(3);
-                listPopup.K(1);
-                listPopup.O(true);
-                listPopup.J(e_2.a(TimeActivity.getBaseActivity(TimeActivity.this), 5));
-                listPopup.k(com.qmuiteam.qmui.e.h.h(TimeActivity.getBaseActivity(TimeActivity.this)));
-                listPopup.g(() -> {
+                QMUIPopup listPopup = (QMUIPopup) QMUIPopups.listPopup(TimeActivity.getBaseActivity(timeActivity), QMUIDisplayHelper.dp2px(TimeActivity.getBaseActivity(TimeActivity.this), 150), QMUIDisplayHelper.dp2px(TimeActivity.getBaseActivity(TimeActivity.this), 300), arrayAdapter, onItemClickListener);
+                listPopup.animStyle(3);
+                listPopup.preferredDirection(1);
+                listPopup.shadow(true);
+                listPopup.offsetYIfTop(QMUIDisplayHelper.dp2px(TimeActivity.getBaseActivity(TimeActivity.this), 5));
+                listPopup.skinManager(com.qmuiteam.qmui.skin.QMUISkinManager.defaultInstance(TimeActivity.getBaseActivity(TimeActivity.this)));
+                listPopup.onDismiss(() -> {
                 });
                 // Keeps the shown popup so the next pick can dismiss it.
-                TimeActivity.setPopup(timeActivity, listPopup.S(view));
+                TimeActivity.setPopup(timeActivity, listPopup.show(view));
             }
         });
         ((TextView) _$_findCachedViewById(tai.mengzhu.circle.R.id.tv_dqdw)).setOnClickListener(new View.OnClickListener() {
@@ -170,9 +170,9 @@ public final class TimeActivity extends AdActivity {
                 AdapterView.OnItemClickListener onItemClickListener = new AdapterView.OnItemClickListener() {
                     @Override
                     public final void onItemClick(AdapterView<?> adapterView, View view2, int i, long j) {
-                        a currentPopup = TimeActivity.getPopup(TimeActivity.this);
+                        QMUIBasePopup currentPopup = TimeActivity.getPopup(TimeActivity.this);
                         if (currentPopup != null) {
-                            currentPopup.b();
+                            currentPopup.dismiss();
                         }
                         TextView tv_dqdw = (TextView) TimeActivity.this._$_findCachedViewById(tai.mengzhu.circle.R.id.tv_dqdw);
                         tv_dqdw.setText((CharSequence) arrayList.get(i));
@@ -212,15 +212,15 @@ public final class TimeActivity extends AdActivity {
                 };
                 TimeActivity timeActivity = TimeActivity.this;
                 // build the unit list popup and show it below the clicked view
-                c_2 listPopup = (c_2) d_2.a(TimeActivity.getBaseActivity(timeActivity), e_2.a(TimeActivity.getBaseActivity(TimeActivity.this), 150), e_2.a(TimeActivity.getBaseActivity(TimeActivity.this), 300), arrayAdapter, onItemClickListener);
-                listPopup.E(3);
-                listPopup.K(1);
-                listPopup.O(true);
-                listPopup.J(e_2.a(TimeActivity.getBaseActivity(TimeActivity.this), 5));
-                listPopup.k(com.qmuiteam.qmui.e.h.h(TimeActivity.getBaseActivity(TimeActivity.this)));
-                listPopup.g(() -> {
+                QMUIPopup listPopup = (QMUIPopup) QMUIPopups.listPopup(TimeActivity.getBaseActivity(timeActivity), QMUIDisplayHelper.dp2px(TimeActivity.getBaseActivity(TimeActivity.this), 150), QMUIDisplayHelper.dp2px(TimeActivity.getBaseActivity(TimeActivity.this), 300), arrayAdapter, onItemClickListener);
+                listPopup.animStyle(3);
+                listPopup.preferredDirection(1);
+                listPopup.shadow(true);
+                listPopup.offsetYIfTop(QMUIDisplayHelper.dp2px(TimeActivity.getBaseActivity(TimeActivity.this), 5));
+                listPopup.skinManager(com.qmuiteam.qmui.skin.QMUISkinManager.defaultInstance(TimeActivity.getBaseActivity(TimeActivity.this)));
+                listPopup.onDismiss(() -> {
                 });
-                TimeActivity.setPopup(timeActivity, listPopup.S(view));
+                TimeActivity.setPopup(timeActivity, listPopup.show(view));
             }
         });
         ((EditText) _$_findCachedViewById(tai.mengzhu.circle.R.id.edinput)).addTextChangedListener(new TextWatcher() {

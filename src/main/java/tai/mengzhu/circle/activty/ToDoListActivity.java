@@ -35,11 +35,11 @@ public class ToDoListActivity extends AdActivity {
      * stays open past midnight.
      */
     private String date = DateUtils.getCurrentDate();
-    @BindView
+    @BindView(R.id.addDaiban)
     QMUIRadiusImageView2 addDaiban;
-    @BindView
+    @BindView(R.id.daibanItem)
     RecyclerView daibanItem;
-    @BindView
+    @BindView(R.id.topBar)
     QMUITopBarLayout topBar;
 
     /**
@@ -48,7 +48,7 @@ public class ToDoListActivity extends AdActivity {
      */
     private void loadRecords() {
         List find = LitePal.where("date=? and isFinish=0", this.date).find(RecordModel.class);
-        this.adapter.W(find);
+        this.adapter.setList(find);
     }
 
     @Override
@@ -58,15 +58,15 @@ public class ToDoListActivity extends AdActivity {
 
     @Override
     protected void initView() {
-        this.topBar.p("便签");
-        this.topBar.k().setOnClickListener(view -> onBackClick(view));
+        this.topBar.setTitle("便签");
+        this.topBar.addLeftBackImageButton().setOnClickListener(view -> onBackClick(view));
         this.addDaiban.setOnClickListener(view -> onAddClick(view));
         this.daibanItem.setLayoutManager(new LinearLayoutManager(this.context));
         HomeDaiBanAdapter homeDaiBanAdapter = new HomeDaiBanAdapter(R.layout.item_daiban);
         this.adapter = homeDaiBanAdapter;
         // Registers the setting child view so that tapping it reaches onItemChildClick.
-        homeDaiBanAdapter.c(R.id.setting);
-        this.adapter.Y((baseQuickAdapter, view, position) -> onItemChildClick(baseQuickAdapter, view, position));
+        homeDaiBanAdapter.addChildClickViewIds(R.id.setting);
+        this.adapter.setOnItemChildClickListener((baseQuickAdapter, view, position) -> onItemChildClick(baseQuickAdapter, view, position));
         this.daibanItem.setAdapter(this.adapter);
     }
 
@@ -94,8 +94,8 @@ public class ToDoListActivity extends AdActivity {
     /**
      * The dialog is dismissed whether or not an edit text was found.
      */
-    private void onInputConfirmed(QMUIDialog.b_2 builder, QMUIDialog dialog, int index) {
-        EditText editText = builder.D();
+    private void onInputConfirmed(QMUIDialog.EditTextDialogBuilder builder, QMUIDialog dialog, int index) {
+        EditText editText = builder.getEditText();
         if (editText != null) {
             this.content = editText.getText().toString();
             saveRecord();
@@ -135,18 +135,18 @@ public class ToDoListActivity extends AdActivity {
     }
 
     private void showInputDialog() {
-        final QMUIDialog.b_2 builder = new QMUIDialog.b_2(this.context).u("输入代办便签事件").F("请输入内容");
-        builder.E(1);
-        builder.c("取消", (dialog, index) -> dialog.dismiss())
-                .c("确定", (dialog, index) -> onInputConfirmed(builder, dialog, index)).v();
+        final QMUIDialog.EditTextDialogBuilder builder = new QMUIDialog.EditTextDialogBuilder(this.context).setTitle("输入代办便签事件").setPlaceholder("请输入内容");
+        builder.setInputType(1);
+        builder.addAction("取消", (dialog, index) -> dialog.dismiss())
+                .addAction("确定", (dialog, index) -> onInputConfirmed(builder, dialog, index)).show();
     }
 
     private void showRecordActions(final RecordModel recordModel) {
         final String[] strArr = {"删除", "已完成"};
         // The single-choice dialog starts with index 1 selected, and each tap updates the
         // selection.
-        final QMUIDialog.a builder = new QMUIDialog.a(this.context).u("请选择").D(1);
-        builder.C(strArr, (dialogInterface, index) -> builder.D(index));
-        builder.c("确定", (dialog, index) -> onActionSelected(recordModel, dialog, index)).v();
+        final QMUIDialog.CheckableDialogBuilder builder = new QMUIDialog.CheckableDialogBuilder(this.context).setTitle("请选择").setCheckedIndex(1);
+        builder.addItems(strArr, (dialogInterface, index) -> builder.setCheckedIndex(index));
+        builder.addAction("确定", (dialog, index) -> onActionSelected(recordModel, dialog, index)).show();
     }
 }

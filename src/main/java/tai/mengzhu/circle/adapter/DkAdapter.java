@@ -26,7 +26,7 @@ public class DkAdapter  extends BaseQuickAdapter<DkModel, BaseViewHolder> {
         baseViewHolder.setText(R.id.tv_num, user.num==0?"还没有开始打卡":"已打卡"+user.num+"天");
         // The stored time must be in yyyy/MM/dd form to match today; any other form falls through
         // to the default icon.
-        if(TextUtils.equals(user.time,DateFormatter.format("yyyy/MM/dd"))){
+        if(TextUtils.equals(user.time,DateFormatter.getCurrentDate("yyyy/MM/dd"))){
             // Icon codes outside 1 to 4 set no image, so a recycled row keeps its old picture.
             switch (user.icon){
                 case 1:

@@ -49,12 +49,12 @@ public class Tab2ContentAdapter extends BaseQuickAdapter<JiHuaModel, BaseViewHol
             // Zero counts as not yet past.
             if (to >= 0) {
                 //如果不过期 就显示未过期的背景图
-                Glide.with(getContext()).load(R.mipmap.tab2_item_title_bg_1).c().into((ImageView) holder.findView(R.id.item_text_bg));
+                Glide.with(getContext()).load(R.mipmap.tab2_item_title_bg_1).centerCrop().into((ImageView) holder.findView(R.id.item_text_bg));
                 holder.setText(R.id.item_day, String.valueOf(to));
                 holder.setText(R.id.title, JiHuaModel.title+"还有");
             } else if (to < 0) {
                 //如果换算后的时间戳是小于0的，那就说明当前时间已经过了预测时间，需要显示不同的背景，
-                Glide.with(getContext()).load(R.mipmap.tab2_item_title_bg_2).c().into((ImageView) holder.findView(R.id.item_text_bg));
+                Glide.with(getContext()).load(R.mipmap.tab2_item_title_bg_2).centerCrop().into((ImageView) holder.findView(R.id.item_text_bg));
                 // The count is shown without its minus sign; the title suffix tells future from
                 // past.
                 holder.setText(R.id.item_day, String.valueOf(Math.abs(to)));

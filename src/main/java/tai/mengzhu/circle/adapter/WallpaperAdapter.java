@@ -27,7 +27,7 @@ public class WallpaperAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
         // The launcher icon is set through Q, which is applied before the load finishes.
         Glide.with(getContext())
                 .load(s)
-                .Q(R.mipmap.ic_launcher)
+                .placeholder(R.mipmap.ic_launcher)
                 .into((ImageView) baseViewHolder.findView(R.id.img));
     }
 }

@@ -1,0 +1,7 @@
+package tai.mengzhu.circle.entity;
+
+/**
+ * EventBus event: the memo rows changed.
+ */
+public class SaveModel {
+}
