@@ -3,6 +3,9 @@
 # ones into target/test-classes), merges their res/ with src/main/res through Debian's aapt, which
 # writes R and the resource package, and tells Robolectric where that package is.
 set -e
+if ! command -v aapt >/dev/null || [ ! -f /usr/share/android-framework-res/framework-res.apk ]; then
+  apt-get update -qq && apt-get install -y -qq aapt android-framework-res
+fi
 t=$PWD/target; x=$t/aar
 mkdir -p $x $t/classes $t/test-classes/com/android/tools $t/merged-assets $t/generated-sources/r
 res=(-S src/main/res); pkgs=tai.mengzhu.circle

@@ -60,7 +60,7 @@ public class MainActivity extends BaseActivity {
             Intent intent = new Intent(this, SCREENS[i]).putExtra("type", i - 4);
             TextView entry = new TextView(this);
             entry.setText(NAMES[i]);
-            entry.setPadding(24, 24, 24, 24);
+            entry.setPadding(24, 16, 24, 16);
             entry.setOnClickListener(view -> startActivity(intent));
             entries.addView(entry);
         }
