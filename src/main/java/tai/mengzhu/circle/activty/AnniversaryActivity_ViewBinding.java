@@ -19,8 +19,6 @@ public class AnniversaryActivity_ViewBinding implements Unbinder {
     // The id here is topBar with a capital B, while AccountingActivity binds topbar.
     target.topbar = Utils.findRequiredViewAsType(source, R.id.topBar, "field 'topbar'", QMUITopBarLayout.class);
     target.rv = Utils.findRequiredViewAsType(source, R.id.rv, "field 'rv'", RecyclerView.class);
-    // titleBar is resolved with R.id.title, not the app's R.id.title used in the
-    // @BindView.
     target.titleBar = Utils.findRequiredViewAsType(source, R.id.title, "field 'titleBar'", TextView.class);
     target.add_btn = Utils.findRequiredViewAsType(source, R.id.add_btn, "field 'add_btn'", QMUIAlphaImageButton.class);
   }

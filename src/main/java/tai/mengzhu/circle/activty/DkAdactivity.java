@@ -143,7 +143,7 @@ public class DkAdactivity extends AdActivity {
 
     /**
      * Posting to topbar runs openAddPage after the current message, so the add page opens on top
-     * of this list as soon as setup finishes.
+     * of this list once the ad shown by the add button has closed.
      */
     @Override
     protected void onInitFinished() {

@@ -12,7 +12,7 @@ import com.icbjcfg.cxosmnf.ppo.R;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
 /**
- * Fields only; the clicks are set in initViews, and time is bound to androidx.media's R.id.time.
+ * Fields only; the clicks are set in initView.
  */
 public class StopwatchActivity_ViewBinding implements Unbinder {
     @UiThread
