@@ -20,10 +20,6 @@ public class LitePal {
     private static SQLiteDatabase db;
     private static final Set<Class<?>> ready = new HashSet<>();
 
-    public static void initialize(Context context) {
-        LitePalApplication.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
-    }
-
     public static FluentQuery where(String conditions, String... args) {
         return new FluentQuery().where(conditions, args);
     }
@@ -57,7 +53,7 @@ public class LitePal {
     /** The database (reopened when the application context changes), with c's table created/extended. */
     public static synchronized SQLiteDatabase db(Class<?> c) {
         Context ctx = LitePalApplication.context;
-        if (ctx == null) throw new IllegalStateException("LitePal: no Context; use LitePalApplication or LitePal.initialize");
+        if (ctx == null) throw new IllegalStateException("LitePal: no Context; name LitePalApplication in the manifest");
         if (db == null || ctx != dbContext || !db.isOpen()) {
             if (db != null) try { db.close(); } catch (RuntimeException ignored) { }
             db = ctx.openOrCreateDatabase("litepal.db", Context.MODE_PRIVATE, null);
