@@ -45,6 +45,11 @@ public class TimeTest {
         assertEquals(Arrays.asList("336 时（h）"), rows(a));
         type(a, "");
         assertEquals(Arrays.asList("0 时（h）"), rows(a));
+        // the typed amount converts as written, without the double's binary error
+        pick(a, R.id.tv_dqdw, 2);
+        pick(a, R.id.tv_mb, 0);
+        type(a, "0.1");
+        assertEquals(Arrays.asList("8640000 毫秒（ms）", "8640000000 微秒（μs）"), rows(a).subList(6, 8));
     }
 
     @Test

@@ -29,7 +29,7 @@ public class MeasuringAdapetr  extends BaseQuickAdapter<namemolde, BaseViewHolde
     protected void convert(BaseViewHolder holder, namemolde item) {
         // Converts from the current unit to this row's unit, keeping 9 decimal places.
         BigDecimal num = Calculator.calculate(
-                new BigDecimal(amount),
+                BigDecimal.valueOf(amount),
                 unit,
                 item.getName(),
                 9);
