@@ -80,17 +80,21 @@ public class ClockTest {
         tap(a, R.id.tv_jici);
         tap(a, R.id.tv_star);
         assertEquals("停止", text(a, R.id.tv_star));
-        idle(3);
+        idle(2.5);
         tap(a, R.id.tv_jici);
-        assertEquals("00:00:03", text(a, R.id.time));
+        assertEquals("00:00:02", text(a, R.id.time));
         assertEquals("次数：1", text(a, R.id.tv_num));
         tap(a, R.id.tv_star);
         idle(5);
         tap(a, R.id.tv_jici);
-        assertEquals("00:00:03", text(a, R.id.time));
+        assertEquals("00:00:02", text(a, R.id.time));
         assertEquals("次数：1", text(a, R.id.tv_num));
+        // two runs of 2.5 s: the half second after each run's last tick counts too
         tap(a, R.id.tv_star);
-        idle(2);
+        idle(2.5);
+        tap(a, R.id.tv_star);
+        tap(a, R.id.tv_star);
+        idle(0);
         assertEquals("00:00:05", text(a, R.id.time));
     }
 
@@ -130,8 +134,8 @@ public class ClockTest {
         a.findViewById(id).performClick();
     }
 
-    private static void idle(int seconds) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
+    private static void idle(double seconds) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis((long) (seconds * 1000)));
     }
 
     private static String text(Activity a, int id) {

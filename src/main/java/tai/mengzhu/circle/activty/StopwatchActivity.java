@@ -83,6 +83,7 @@ public class StopwatchActivity extends AdActivity {
     }
 
     private void stopTimer() {
+        elapsedTime = System.currentTimeMillis() - startTime;
         handler.removeCallbacks(timerRunnable);
     }
 
