@@ -51,6 +51,7 @@ public class ExpenseBookTest {
     @Test
     public void addedExpenseShowsOnItsDay() {
         ActivityController<AccountingActivity> book = Robolectric.buildActivity(AccountingActivity.class).setup();
+        String today = shown(book.get(), R.id.tvday) + shown(book.get(), R.id.month_year);
         book.get().findViewById(R.id.add_btn).performClick();
         Intent add = shadowOf(book.get()).getNextStartedActivity();
         assertEquals(JzActivity.class.getName(), add.getComponent().getClassName());
@@ -75,6 +76,11 @@ public class ExpenseBookTest {
         assertNotNull(Ui.withText(book.get().findViewById(R.id.rv), "-12.5"));
         assertEquals("12.5", shown(book.get(), R.id.jr_zc));
         assertEquals("12.5", shown(book.get(), R.id.tv_yzc));
+        assertEquals("7/3/2030", shown(book.get(), R.id.tvday) + shown(book.get(), R.id.month_year));
+        // a resume shows today's list again, under today's header
+        book.pause().resume();
+        assertEquals(today, shown(book.get(), R.id.tvday) + shown(book.get(), R.id.month_year));
+        assertEquals("0.0", shown(book.get(), R.id.jr_zc));
     }
 
     @Test

@@ -215,8 +215,9 @@ public class AccountingActivity extends AdActivity {
     public void onResume() {
         super.onResume();
         // loadToday resets year, month and day from currentDate, so a day picked earlier is
-        // replaced by today's data whenever the activity resumes.
+        // replaced by today's data, and its header by today's, whenever the activity resumes.
         loadToday();
+        initDate();
     }
 
     @Override
