@@ -1,16 +1,13 @@
 package tai.mengzhu.circle.activty;
 
 import android.content.Intent;
-import android.view.ViewGroup;
 import android.widget.GridLayout;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.icbjcfg.cxosmnf.ppo.R;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
@@ -44,12 +41,6 @@ public class MainActivity extends BaseActivity {
         RecyclerView tabs = findViewById(R.id.rv_title);
         tabs.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
         TitleAdapter titleAdapter = new TitleAdapter() {
-            // TitleAdapter gives its base no layout, so the strip hands it the tab layout
-            @NonNull
-            @Override
-            protected BaseViewHolder onCreateDefViewHolder(@NonNull ViewGroup parent, int viewType) {
-                return createBaseViewHolder(parent, R.layout.item_title);
-            }
         };
         tabs.setAdapter(titleAdapter);
         titleAdapter.setList(TitleModel.getData());

@@ -37,7 +37,6 @@ public class TitleAdapter extends BaseQuickAdapter<TitleModel, BaseViewHolder> {
     }
 
     protected TitleAdapter() {
-        // Layout id 0 passed to the base adapter.
-        super(0);
+        super(R.layout.item_title);
     }
 }
