@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import com.icbjcfg.cxosmnf.ppo.R;
 
@@ -92,12 +93,17 @@ public class CheckInTest {
         Ui.idle();
         assertNull(shadowOf(screen).getNextStartedActivity());
         assertFalse(screen.isFinishing());
+        // a date tomorrow is one day away, at any hour of today
+        JiHuaModel tomorrow = new JiHuaModel("明天", LocalDate.now().plusDays(1).toString());
+        ((BaseQuickAdapter<JiHuaModel, ?>) rv.getAdapter()).addData(0, tomorrow);
+        rv.scrollToPosition(0);
+        Ui.idle();
+        assertEquals("明天还有1", text(row(rv, 0), R.id.title) + text(row(rv, 0), R.id.item_day));
     }
 
     private static String count(JiHuaModel holiday) {
-        // days from now to the date's midnight, truncated: a future day counts one less
         long d = ChronoUnit.DAYS.between(LocalDate.now(), LocalDate.parse(holiday.text));
-        return holiday.title + (d < 0 ? "过去" + -d : "还有" + Math.max(d - 1, 0));
+        return holiday.title + (d < 0 ? "过去" + -d : "还有" + d);
     }
 
     private static AddDkActivity add(String title) {

@@ -37,7 +37,8 @@ public class ClockTest {
 
     @Test
     public void clockSwitchesPanelsRunsStopwatchAndCountsDown() {
-        Activity a = Robolectric.buildActivity(ClockActivity.class).setup().get();
+        ActivityController<ClockActivity> clock = Robolectric.buildActivity(ClockActivity.class).setup();
+        Activity a = clock.get();
         a.findViewById(R.id.djs_btn).performClick();
         assertPanels(a, View.GONE, View.VISIBLE, R.mipmap.zjs_nor, R.mipmap.djs_sel);
         a.findViewById(R.id.zjs_btn).performClick();
@@ -71,6 +72,12 @@ public class ClockTest {
         assertEquals("00:00:01", text(a, R.id.tv_djs_time));
         idle(1);
         assertEquals("倒计时完成", ShadowToast.getTextOfLatestToast());
+        // a countdown left running ends with the screen
+        int toasts = ShadowToast.shownToastCount();
+        tap(a, R.id.tv_djs);
+        clock.destroy();
+        idle(64);
+        assertEquals(toasts, ShadowToast.shownToastCount());
     }
 
     @Test

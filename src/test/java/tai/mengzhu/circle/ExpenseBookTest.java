@@ -63,6 +63,8 @@ public class ExpenseBookTest {
         toast(save, "请输入支出内容");
         ((EditText) jz.findViewById(R.id.et_title)).setText("午饭");
         toast(save, "请输入支出钱数");
+        ((EditText) jz.findViewById(R.id.et_zhichu)).setText(".");
+        toast(save, "请输入支出钱数");
         assertTrue(LitePal.findAll(ZhiChuModel.class).isEmpty());
         ((EditText) jz.findViewById(R.id.et_zhichu)).setText("12.5");
         save.performClick();

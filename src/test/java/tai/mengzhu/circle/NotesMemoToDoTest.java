@@ -109,12 +109,19 @@ public class NotesMemoToDoTest {
         assertEquals(1, LitePal.findAll(RecordModel.class).size());
         assertEquals(DateUtils.getCurrentDate(), LitePal.findFirst(RecordModel.class).getDate());
 
-        rv.getChildAt(0).findViewById(R.id.setting).performClick();
-        Ui.idle();
-        ((View) Ui.withText(Ui.latestDialog().getWindow().getDecorView(), "已完成").getParent()).performClick();
-        Ui.tapInDialog("确定");
+        confirm(todo, R.id.addDaiban, "买菜");
+        // each choice does what it says: the finished note is kept, the deleted one is gone
+        for (String choice : new String[]{"已完成", "删除"}) {
+            rv.getChildAt(0).findViewById(R.id.setting).performClick();
+            Ui.idle();
+            ((View) Ui.withText(Ui.latestDialog().getWindow().getDecorView(), choice).getParent()).performClick();
+            Ui.tapInDialog("确定");
+        }
         assertEquals(0, data(rv).size());
         assertTrue(LitePal.where("date = ? and isFinish = 0", DateUtils.getCurrentDate()).find(RecordModel.class).isEmpty());
+        assertEquals(1, LitePal.findAll(RecordModel.class).size());
+        RecordModel kept = LitePal.findFirst(RecordModel.class);
+        assertEquals("Tom's 会议 true", kept.getContent() + " " + kept.getFinish());
     }
 
     @Test

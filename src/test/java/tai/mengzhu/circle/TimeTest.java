@@ -48,8 +48,11 @@ public class TimeTest {
         // the typed amount converts as written, without the double's binary error
         pick(a, R.id.tv_dqdw, 2);
         pick(a, R.id.tv_mb, 0);
+        assertEquals(8, rows(a).size());
         type(a, "0.1");
         assertEquals(Arrays.asList("8640000 毫秒（ms）", "8640000000 微秒（μs）"), rows(a).subList(6, 8));
+        type(a, ".");
+        assertEquals("0 天（day）", rows(a).get(2));
     }
 
     @Test

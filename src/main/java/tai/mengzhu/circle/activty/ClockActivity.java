@@ -189,6 +189,9 @@ public class ClockActivity extends AdActivity {
         chronometer_zjs.stop();
         stopwatchRunning = false;
         tv_zjs.setText("开始计时");
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
     }
 
     /**

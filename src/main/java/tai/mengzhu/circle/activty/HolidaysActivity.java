@@ -76,7 +76,7 @@ public class HolidaysActivity extends AdActivity {
             // 将日期字符串解析为Date对象
             Date date = sdf.parse(targetDate);
             // 获取当前日期
-            Date now = new Date();
+            Date now = sdf.parse(sdf.format(new Date()));
             // 计算两个日期之间的差值（以豪秒为单位）
             long diff = date.getTime() - now.getTime();
             // 将差值转换为天数
@@ -131,7 +131,7 @@ public class HolidaysActivity extends AdActivity {
             // 将日期字符串解析为Date对象
             Date date = sdf.parse(targetDate);
             // 获取当前日期
-            Date now = new Date();
+            Date now = sdf.parse(sdf.format(new Date()));
             // 计算两个日期之间的差值（以豪秒为单位）
             long diff = date.getTime() - now.getTime();
             // 将差值转换为天数

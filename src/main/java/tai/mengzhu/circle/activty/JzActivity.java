@@ -107,9 +107,13 @@ public class JzActivity extends AdActivity {
         }
         ZhiChuModel zhiChuModel = new ZhiChuModel();
         zhiChuModel.title = title;
-        // Only emptiness is checked first, so text that does not parse as a number throws
-        // NumberFormatException here.
-        zhiChuModel.zhichu = Double.parseDouble(zhichu);
+        // Text that does not parse as a number, such as a lone ".", is refused as an empty one is.
+        try {
+            zhiChuModel.zhichu = Double.parseDouble(zhichu);
+        } catch (NumberFormatException e) {
+            showToast("请输入支出钱数");
+            return;
+        }
         // The date is stored as separate unpadded strings, so March is "3", not "03".
         zhiChuModel.mYear = String.valueOf(year);
         zhiChuModel.mMonth = String.valueOf(month);

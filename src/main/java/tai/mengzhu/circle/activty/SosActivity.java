@@ -34,7 +34,7 @@ public class SosActivity extends AdActivity {
     /**
      * Read on the blinking thread and cleared in onDestroy to end the loop.
      */
-    private boolean blinking = true;
+    private volatile boolean blinking = true;
 
     public static void start2(Context context) {
         context.startActivity(new Intent(context, SosActivity.class));

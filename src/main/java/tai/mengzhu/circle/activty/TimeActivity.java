@@ -130,8 +130,8 @@ public final class TimeActivity extends AdActivity {
                             currentPopup.dismiss();
                         }
                         TimeActivity.setUnitIndex(TimeActivity.this, i);
-                        // The list is rebuilt first. If the input is empty, updateAdapter returns
-                        // early and only the items change.
+                        // The list is rebuilt first. If the input is empty, updateAdapter only
+                        // notifies the adapter of the new rows.
                         TimeActivity.this.fillItems();
                         TextView tv_mb = (TextView) TimeActivity.this._$_findCachedViewById(tai.mengzhu.circle.R.id.tv_mb);
                         tv_mb.setText((CharSequence) arrayList.get(i));
@@ -315,18 +315,24 @@ public final class TimeActivity extends AdActivity {
     }
 
     /**
-     * Pushes the typed amount and the source unit to the adapter. It does nothing while the input
-     * is empty.
+     * Pushes the typed amount and the source unit to the adapter. While the input is empty it
+     * only notifies the adapter of the rebuilt rows.
      */
     public final void updateAdapter() {
         EditText edinput = (EditText) _$_findCachedViewById(tai.mengzhu.circle.R.id.edinput);
         if (TextUtils.isEmpty(edinput.getText())) {
+            this.adapter.notifyDataSetChanged();
             return;
         }
         MeasuringAdapetr measuringAdapetr = this.adapter;
         EditText edinput2 = (EditText) _$_findCachedViewById(tai.mengzhu.circle.R.id.edinput);
-        // The whole text must parse as a double. For example, "1.5" gives 1.5.
-        measuringAdapetr.setAmount(Double.parseDouble(edinput2.getText().toString()));
+        // The whole text must parse as a double. For example, "1.5" gives 1.5; a lone "." or "-"
+        // counts as 0, as an empty field does.
+        try {
+            measuringAdapetr.setAmount(Double.parseDouble(edinput2.getText().toString()));
+        } catch (NumberFormatException e) {
+            measuringAdapetr.setAmount(0.0d);
+        }
         this.adapter.setUnit(this.unit);
         this.adapter.notifyDataSetChanged();
     }

@@ -105,11 +105,11 @@ public class ToDoListActivity extends AdActivity {
     }
 
     /**
-     * Choice index 0 marks the record finished and keeps it. Any other index deletes it by id. In
+     * Choice index 1 marks the record finished and keeps it. Any other index deletes it by id. In
      * both cases the list is then reloaded.
      */
     private void onActionSelected(RecordModel recordModel, QMUIDialog dialog, int index) {
-        if (index == 0) {
+        if (index == 1) {
             recordModel.setFinish(true);
             recordModel.save();
         } else {
@@ -147,6 +147,6 @@ public class ToDoListActivity extends AdActivity {
         // selection.
         final QMUIDialog.CheckableDialogBuilder builder = new QMUIDialog.CheckableDialogBuilder(this.context).setTitle("请选择").setCheckedIndex(1);
         builder.addItems(strArr, (dialogInterface, index) -> builder.setCheckedIndex(index));
-        builder.addAction("确定", (dialog, index) -> onActionSelected(recordModel, dialog, index)).show();
+        builder.addAction("确定", (dialog, index) -> onActionSelected(recordModel, dialog, builder.getCheckedIndex())).show();
     }
 }

@@ -38,13 +38,11 @@ public class Tab2ContentAdapter extends BaseQuickAdapter<JiHuaModel, BaseViewHol
         SimpleDateFormat sdf=new SimpleDateFormat("yyyy-M-d");
         try {
             Date date = sdf.parse(time);
-            Date toda = new Date();
+            Date toda = sdf.parse(sdf.format(new Date()));
             //转成时间戳比较
             long timee = toda.getTime();
             long time1 = date.getTime();
-            // Integer division truncates toward zero, so a date less than a day away in either
-            // direction gives 0. For example, 1.5 days ahead gives 1, and 0.5 days past gives 0,
-            // so it counts as not past.
+            // Both are midnights, so the division gives whole days: tomorrow gives 1, today 0.
             long to = (time1 - timee) / (86400000);
             // Zero counts as not yet past.
             if (to >= 0) {
