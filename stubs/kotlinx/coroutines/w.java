@@ -1,7 +1,9 @@
 // Compile stand-in for an obfuscated kotlinx.coroutines internal (not served); no screen reaches it.
 package kotlinx.coroutines;
 
+import kotlin.coroutines.CoroutineContext;
+
 public final class w {
-    public static void a(d.a0.g_2 context, Throwable exception) {
+    public static void a(CoroutineContext context, Throwable exception) {
     }
 }

@@ -1,6 +1,8 @@
 // Compile stand-in for an obfuscated kotlinx.coroutines internal (not served); no screen reaches it.
 package kotlinx.coroutines;
 
+import kotlin.coroutines.CoroutineContext;
+
 public interface z {
-    d.a0.g_2 b();
+    CoroutineContext b();
 }

@@ -1,11 +1,13 @@
 // Compile stand-in for an obfuscated kotlinx.coroutines internal (not served); no screen reaches it.
 package kotlinx.coroutines.internal;
 
+import kotlin.coroutines.CoroutineContext;
+
 public final class w {
-    public static Object c(d.a0.g_2 context, Object countOrElement) {
+    public static Object c(CoroutineContext context, Object countOrElement) {
         return null;
     }
 
-    public static void a(d.a0.g_2 context, Object oldState) {
+    public static void a(CoroutineContext context, Object oldState) {
     }
 }

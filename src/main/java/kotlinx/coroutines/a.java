@@ -1,10 +1,14 @@
 package kotlinx.coroutines;
 
-public abstract class a<T> extends h1 implements a1, d.a0.d_2<T>, z {
-    protected final d.a0.g_2 c;
-    private final d.a0.g_2 b;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
 
-    public a(d.a0.g_2 parentContext, boolean active) {
+public abstract class a<T> extends h1 implements a1, Continuation<T>, z {
+    protected final CoroutineContext c;
+    private final CoroutineContext b;
+
+    public a(CoroutineContext parentContext, boolean active) {
         super(active);
         this.c = parentContext;
         // b is parentContext.plus(this), and both getContext and b() return it. c keeps the
@@ -44,12 +48,12 @@ public abstract class a<T> extends h1 implements a1, d.a0.d_2<T>, z {
     }
 
     @Override
-    public d.a0.g_2 b() {
+    public CoroutineContext b() {
         return this.b;
     }
 
     @Override
-    public final d.a0.g_2 getContext() {
+    public final CoroutineContext getContext() {
         return this.b;
     }
 
@@ -80,7 +84,7 @@ public abstract class a<T> extends h1 implements a1, d.a0.d_2<T>, z {
     protected void p0() {
     }
 
-    public final <R> void q0(c0 start, R receiver, d.d0.c.p<? super R, ? super d.a0.d_2<? super T>, ? extends Object> block) {
+    public final <R> void q0(c0 start, R receiver, Function2<? super R, ? super Continuation<? super T>, ? extends Object> block) {
         // m0 must run before start.a, so G receives the a1.G element of c before block starts.
         m0();
         start.a(block, receiver, this);

@@ -1,8 +1,13 @@
 package kotlinx.coroutines;
 
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import java.util.concurrent.CancellationException;
 
-public interface a1 extends d.a0.g_2.b_2 {
+public interface a1 extends CoroutineContext.Element {
     a1.b_2 G = a1.b_2.a;
 
     void I(CancellationException cancellationException);
@@ -11,7 +16,7 @@ public interface a1 extends d.a0.g_2.b_2 {
 
     boolean isActive();
 
-    m0 n(boolean onCancelling, boolean invokeImmediately, d.d0.c.l<? super Throwable, d.v> handler);
+    m0 n(boolean onCancelling, boolean invokeImmediately, Function1<? super Throwable, Unit> handler);
 
     CancellationException q();
 
@@ -19,14 +24,15 @@ public interface a1 extends d.a0.g_2.b_2 {
 
     final class a {
         /**
-         * Each helper forwards to the matching d.a0.g_2.b_2.a method, with job as the element.
+         * Each helper forwards to the matching CoroutineContext.Element.DefaultImpls method, with job
+         * as the element.
          */
-        public static <R> R a(a1 job, R initial, d.d0.c.p<? super R, ? super d.a0.g_2.b_2, ? extends R> operation) {
-            return d.a0.g_2.b_2.a.a(job, initial, operation);
+        public static <R> R a(a1 job, R initial, Function2<? super R, ? super CoroutineContext.Element, ? extends R> operation) {
+            return CoroutineContext.Element.DefaultImpls.fold(job, initial, operation);
         }
 
-        public static <E extends d.a0.g_2.b_2> E b(a1 job, d.a0.g_2.c_2<E> key) {
-            return d.a0.g_2.b_2.a.b(job, key);
+        public static <E extends CoroutineContext.Element> E b(a1 job, CoroutineContext.Key<E> key) {
+            return CoroutineContext.Element.DefaultImpls.get(job, key);
         }
 
         /**
@@ -34,7 +40,7 @@ public interface a1 extends d.a0.g_2.b_2 {
          * overriding the passed values. For example, mask 3 always calls n(false, true, handler).
          * A non-null superArg always throws.
          */
-        public static m0 c(a1 job, boolean onCancelling, boolean invokeImmediately, d.d0.c.l handler, int mask, Object superArg) {
+        public static m0 c(a1 job, boolean onCancelling, boolean invokeImmediately, Function1 handler, int mask, Object superArg) {
             if (superArg == null) {
                 if ((mask & 1) != 0) {
                     onCancelling = false;
@@ -47,16 +53,16 @@ public interface a1 extends d.a0.g_2.b_2 {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: invokeOnCompletion");
         }
 
-        public static d.a0.g_2 d(a1 job, d.a0.g_2.c_2<?> key) {
-            return d.a0.g_2.b_2.a.c(job, key);
+        public static CoroutineContext d(a1 job, CoroutineContext.Key<?> key) {
+            return CoroutineContext.Element.DefaultImpls.minusKey(job, key);
         }
 
-        public static d.a0.g_2 e(a1 job, d.a0.g_2 context) {
-            return d.a0.g_2.b_2.a.d(job, context);
+        public static CoroutineContext e(a1 job, CoroutineContext context) {
+            return CoroutineContext.Element.DefaultImpls.plus(job, context);
         }
     }
 
-    final class b_2 implements d.a0.g_2.c_2<a1> {
+    final class b_2 implements CoroutineContext.Key<a1> {
         /**
          * The constructor is private, so this is the only b_2 instance, and G refers to it.
          */

@@ -1,5 +1,7 @@
 package kotlinx.coroutines;
 
+import kotlin.Unit;
+
 public final class i extends c1<h1> implements h {
     public final j e;
 
@@ -15,9 +17,9 @@ public final class i extends c1<h1> implements h {
 
     @Override
     public Object invoke(Object cause) {
-        // Adapts the function interface to s and always returns d.v.a.
+        // Adapts the function interface to s and always returns Unit.INSTANCE.
         s((Throwable) cause);
-        return d.v.a;
+        return Unit.INSTANCE;
     }
 
     @Override

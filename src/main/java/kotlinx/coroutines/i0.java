@@ -1,5 +1,9 @@
 package kotlinx.coroutines;
 
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+
 import java.util.concurrent.CancellationException;
 
 public final class i0 {
@@ -13,7 +17,7 @@ public final class i0 {
      * An h0 receiver is resumed through its dispatcher g. Any other continuation is resumed
      * directly on this thread.
      */
-    public static final <T> void b(d.a0.d_2<? super T> receiver, Object result) {
+    public static final <T> void b(Continuation<? super T> receiver, Object result) {
         if (receiver instanceof h0) {
             h0 dispatched = (h0) receiver;
             Object resumeState = n.a(result);
@@ -42,21 +46,18 @@ public final class i0 {
                         // from job.q(), and result is dropped.
                         if (job != null && !job.isActive()) {
                             CancellationException cause = job.q();
-                            d.n.a companion = d.n.a;
-                            Object failure = d.o.a(cause);
-                            d.n.a(failure);
+                            Object failure = ResultKt.createFailure(cause);
                             dispatched.resumeWith(failure);
                             cancelled = 1;
                         } else {
                             cancelled = 0;
                         }
                         if (cancelled == 0) {
-                            d.a0.g_2 context = dispatched.getContext();
+                            CoroutineContext context = dispatched.getContext();
                             // The finally block restores oldValue even if h.resumeWith throws.
                             Object oldValue = kotlinx.coroutines.internal.w.c(context, dispatched.f);
                             try {
                                 dispatched.h.resumeWith(result);
-                                d.v unit = d.v.a;
                             } finally {
                                 kotlinx.coroutines.internal.w.a(context, oldValue);
                             }

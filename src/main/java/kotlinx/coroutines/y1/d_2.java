@@ -1,5 +1,8 @@
 package kotlinx.coroutines.y1;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 import java.util.concurrent.RejectedExecutionException;
 
 import kotlinx.coroutines.g0;
@@ -28,7 +31,7 @@ public class d_2 extends t0 {
      * Mask bits 1, 2 and 4 replace the core size, the max size and the name with l.b, l.c and
      * "DefaultDispatcher". For example, mask 4 keeps both sizes.
      */
-    public d_2(int corePoolSize, int maxPoolSize, String schedulerName, int mask, d.d0.d.g_2 marker) {
+    public d_2(int corePoolSize, int maxPoolSize, String schedulerName, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? l.b : corePoolSize, (mask & 2) != 0 ? l.c : maxPoolSize, (mask & 4) != 0 ? "DefaultDispatcher" : schedulerName);
     }
 
@@ -37,7 +40,7 @@ public class d_2 extends t0 {
     }
 
     @Override
-    public void P(d.a0.g_2 context, Runnable block) {
+    public void P(CoroutineContext context, Runnable block) {
         try {
             kotlinx.coroutines.y1.b_2.u(this.b, block, null, false, 6, null);
         } catch (RejectedExecutionException e) {

@@ -1,5 +1,0 @@
-// Compile stand-in for an obfuscated Kotlin stdlib type (not served); no screen reaches it.
-package d.d0.c;
-
-public interface p<P1, P2, R> {
-}
