@@ -80,8 +80,8 @@ public class ScheduleActivity extends AdActivity {
                     // 2018-12-31 is also week 1 of 2019. The call needs API 26, hence RequiresApi
                     // O.
                     dateInfo.setText("第" + LocalDate.of(year, month, localDate.getDayOfMonth()).get(IsoFields.WEEK_OF_WEEK_BASED_YEAR) + "周 "
-                            + DateUtils.f(year + "-" + month + "-" + localDate.getDayOfMonth()) + " "
-                            + DateUtils.a(localDate));
+                            + DateUtils.getWeekDay(year + "-" + month + "-" + localDate.getDayOfMonth()) + " "
+                            + DateUtils.getDayOfYear(localDate));
                 } else {
                     tv_tiangan.setText("");
                 }

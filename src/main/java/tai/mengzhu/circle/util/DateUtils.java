@@ -28,14 +28,14 @@ public class DateUtils {
     /**
      * 星期几 of a y-M-d date, for example "2019-1-1" gives "星期二".
      */
-    public static String f(String date) {
+    public static String getWeekDay(String date) {
         return LocalDate.parse(date, DateTimeFormat.forPattern("yyyy-M-d")).toString("EEEE", Locale.CHINA);
     }
 
     /**
      * 今年第几天, for example 2019-02-01 gives "第32天".
      */
-    public static String a(LocalDate date) {
+    public static String getDayOfYear(LocalDate date) {
         return "第" + date.getDayOfYear() + "天";
     }
 }
