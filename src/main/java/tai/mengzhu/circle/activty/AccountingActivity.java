@@ -231,7 +231,7 @@ public class AccountingActivity extends AdActivity {
         topbar.setTitle("账单"); //设置标题文字
         topbar.addLeftImageButton(R.mipmap.icon_back_white, R.id.topbar_right_btn).setOnClickListener(view -> onBackClicked(view));
 
-        // initRecyclerView must come first: it creates adapter before loadToday calls adapter.W,
+        // initRecyclerView must come first: it creates adapter before loadToday calls adapter.setList,
         // and loadToday sets year and month, which loadMonthTotal below relies on.
         initRecyclerView();
         initDate();

@@ -24,7 +24,7 @@ public class WallpaperAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
 
     @Override
     protected void convert(@NonNull BaseViewHolder baseViewHolder, String s) {
-        // The launcher icon is set through Q, which is applied before the load finishes.
+        // The launcher icon is set through placeholder, which is applied before the load finishes.
         Glide.with(getContext())
                 .load(s)
                 .placeholder(R.mipmap.ic_launcher)
