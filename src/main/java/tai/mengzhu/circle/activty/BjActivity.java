@@ -92,7 +92,7 @@ public class BjActivity extends AdActivity {
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position){
                 // The note travels as a Serializable extra under "item", the key BqActivity reads
                 // to enter edit mode.
-                selectedItem = (BianQianModel) BjActivity.this.adapter.getItem(position);
+                selectedItem = BjActivity.this.adapter.getItem(position);
                 Intent intent = new Intent(mContext, BqActivity.class);
                 intent.putExtra("item", selectedItem);
                 startActivity(intent);
@@ -117,7 +117,7 @@ public class BjActivity extends AdActivity {
                     public void onClick(QMUIDialog qmuiDialog, int i){
                         // Deletes by the id of the row at this position, then reloads the whole
                         // list from the database rather than removing a single row.
-                        LitePal.delete(BianQianModel.class, ((BianQianModel) BjActivity.this.adapter.getItem(position)).getId());
+                        LitePal.delete(BianQianModel.class, BjActivity.this.adapter.getItem(position).getId());
                         loadData();
                         Toast.makeText(mActivity, "删除成功", Toast.LENGTH_SHORT).show();
                         qmuiDialog.dismiss();

@@ -92,13 +92,13 @@ public class DkAdactivity extends AdActivity {
             public void onItemChildClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
                 // The stored date and today's date are compared as strings, so both must use the
                 // yyyy/MM/dd format. If the formats differed, every tap would count as a new day.
-                if(!TextUtils.equals(((DkModel) DkAdactivity.this.adapter.getItem(position)).time, DateFormatter.getCurrentDate("yyyy/MM/dd"))){
-                    DkModel item = (DkModel) DkAdactivity.this.adapter.getItem(position);
+                if(!TextUtils.equals(DkAdactivity.this.adapter.getItem(position).time, DateFormatter.getCurrentDate("yyyy/MM/dd"))){
+                    DkModel item = DkAdactivity.this.adapter.getItem(position);
                     item.time=DateFormatter.getCurrentDate("yyyy/MM/dd");
-                    item.num=((DkModel) DkAdactivity.this.adapter.getItem(position)).num+1;
+                    item.num=DkAdactivity.this.adapter.getItem(position).num+1;
                     // Writes the new date and count to the row with this id, then refreshes only
                     // this row.
-                    item.update(((DkModel) DkAdactivity.this.adapter.getItem(position)).id);
+                    item.update(DkAdactivity.this.adapter.getItem(position).id);
                     DkAdactivity.this.adapter.notifyItemChanged(position);
                 }
 
@@ -121,7 +121,7 @@ public class DkAdactivity extends AdActivity {
                     public void onClick(QMUIDialog qmuiDialog, int i){
                         // Removes the item from the database and from the adapter at this
                         // position, without reloading the list.
-                        LitePal.delete(DkModel.class,((DkModel) adapter.getItem(position)).id);
+                        LitePal.delete(DkModel.class,adapter.getItem(position).id);
                         adapter.removeAt(position);
                         qmuiDialog.dismiss();
                     }

@@ -95,16 +95,15 @@ public final class TimeActivity extends AdActivity {
             }
         });
         FrameLayout frameLayout = (FrameLayout) _$_findCachedViewById(tai.mengzhu.circle.R.id.bannerView);
-        ViewGroup glAd = (ViewGroup) findViewById(R.id.bannerView2);
+        ViewGroup glAd = findViewById(R.id.bannerView2);
         showBannerAd(frameLayout, glAd);
         // The same cached RecyclerView gets its layout manager, adapter and divider in turn.
-        RecyclerView rv2 = (RecyclerView) _$_findCachedViewById(tai.mengzhu.circle.R.id.rv);
-        rv2.setLayoutManager(new LinearLayoutManager(this.activity));
         RecyclerView rv = (RecyclerView) _$_findCachedViewById(tai.mengzhu.circle.R.id.rv);
+        rv.setLayoutManager(new LinearLayoutManager(this.activity));
         rv.setAdapter(this.adapter);
         // Passes the default source unit to the adapter before any input exists.
         this.adapter.setUnit(this.unit);
-        ((RecyclerView) _$_findCachedViewById(tai.mengzhu.circle.R.id.rv)).addItemDecoration(new DividerItemDecoration(this.activity, 0, DensityUtils.dp2px(this.activity, 0.5f), getResources().getColor(R.color.white)));
+        rv.addItemDecoration(new DividerItemDecoration(this.activity, 0, DensityUtils.dp2px(this.activity, 0.5f), getResources().getColor(R.color.white)));
         ((TextView) _$_findCachedViewById(tai.mengzhu.circle.R.id.tv_mb)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
@@ -138,18 +137,17 @@ public final class TimeActivity extends AdActivity {
                         TimeActivity.this.updateAdapter();
                     }
                 };
-                TimeActivity timeActivity = TimeActivity.this;
                 // build the unit list popup and show it below the clicked view
-                QMUIPopup listPopup = (QMUIPopup) QMUIPopups.listPopup(TimeActivity.getBaseActivity(timeActivity), QMUIDisplayHelper.dp2px(TimeActivity.getBaseActivity(TimeActivity.this), 150), QMUIDisplayHelper.dp2px(TimeActivity.getBaseActivity(TimeActivity.this), 300), arrayAdapter, onItemClickListener);
-                listPopup.animStyle(3);
-                listPopup.preferredDirection(1);
+                QMUIPopup listPopup = QMUIPopups.listPopup(TimeActivity.getBaseActivity(TimeActivity.this), QMUIDisplayHelper.dp2px(TimeActivity.getBaseActivity(TimeActivity.this), 150), QMUIDisplayHelper.dp2px(TimeActivity.getBaseActivity(TimeActivity.this), 300), arrayAdapter, onItemClickListener);
+                listPopup.animStyle(QMUIPopup.ANIM_GROW_FROM_CENTER);
+                listPopup.preferredDirection(QMUIPopup.DIRECTION_BOTTOM);
                 listPopup.shadow(true);
                 listPopup.offsetYIfTop(QMUIDisplayHelper.dp2px(TimeActivity.getBaseActivity(TimeActivity.this), 5));
                 listPopup.skinManager(com.qmuiteam.qmui.skin.QMUISkinManager.defaultInstance(TimeActivity.getBaseActivity(TimeActivity.this)));
                 listPopup.onDismiss(() -> {
                 });
                 // Keeps the shown popup so the next pick can dismiss it.
-                TimeActivity.setPopup(timeActivity, listPopup.show(view));
+                TimeActivity.setPopup(TimeActivity.this, listPopup.show(view));
             }
         });
         ((TextView) _$_findCachedViewById(tai.mengzhu.circle.R.id.tv_dqdw)).setOnClickListener(new View.OnClickListener() {
@@ -210,17 +208,16 @@ public final class TimeActivity extends AdActivity {
                         TimeActivity.this.fillItems();
                     }
                 };
-                TimeActivity timeActivity = TimeActivity.this;
                 // build the unit list popup and show it below the clicked view
-                QMUIPopup listPopup = (QMUIPopup) QMUIPopups.listPopup(TimeActivity.getBaseActivity(timeActivity), QMUIDisplayHelper.dp2px(TimeActivity.getBaseActivity(TimeActivity.this), 150), QMUIDisplayHelper.dp2px(TimeActivity.getBaseActivity(TimeActivity.this), 300), arrayAdapter, onItemClickListener);
-                listPopup.animStyle(3);
-                listPopup.preferredDirection(1);
+                QMUIPopup listPopup = QMUIPopups.listPopup(TimeActivity.getBaseActivity(TimeActivity.this), QMUIDisplayHelper.dp2px(TimeActivity.getBaseActivity(TimeActivity.this), 150), QMUIDisplayHelper.dp2px(TimeActivity.getBaseActivity(TimeActivity.this), 300), arrayAdapter, onItemClickListener);
+                listPopup.animStyle(QMUIPopup.ANIM_GROW_FROM_CENTER);
+                listPopup.preferredDirection(QMUIPopup.DIRECTION_BOTTOM);
                 listPopup.shadow(true);
                 listPopup.offsetYIfTop(QMUIDisplayHelper.dp2px(TimeActivity.getBaseActivity(TimeActivity.this), 5));
                 listPopup.skinManager(com.qmuiteam.qmui.skin.QMUISkinManager.defaultInstance(TimeActivity.getBaseActivity(TimeActivity.this)));
                 listPopup.onDismiss(() -> {
                 });
-                TimeActivity.setPopup(timeActivity, listPopup.show(view));
+                TimeActivity.setPopup(TimeActivity.this, listPopup.show(view));
             }
         });
         ((EditText) _$_findCachedViewById(tai.mengzhu.circle.R.id.edinput)).addTextChangedListener(new TextWatcher() {
@@ -324,14 +321,12 @@ public final class TimeActivity extends AdActivity {
             this.adapter.notifyDataSetChanged();
             return;
         }
-        MeasuringAdapetr measuringAdapetr = this.adapter;
-        EditText edinput2 = (EditText) _$_findCachedViewById(tai.mengzhu.circle.R.id.edinput);
         // The whole text must parse as a double. For example, "1.5" gives 1.5; a lone "." or "-"
         // counts as 0, as an empty field does.
         try {
-            measuringAdapetr.setAmount(Double.parseDouble(edinput2.getText().toString()));
+            this.adapter.setAmount(Double.parseDouble(edinput.getText().toString()));
         } catch (NumberFormatException e) {
-            measuringAdapetr.setAmount(0.0d);
+            this.adapter.setAmount(0.0d);
         }
         this.adapter.setUnit(this.unit);
         this.adapter.notifyDataSetChanged();

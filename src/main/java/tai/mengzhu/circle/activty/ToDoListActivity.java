@@ -1,5 +1,6 @@
 package tai.mengzhu.circle.activty;
 
+import android.text.InputType;
 import android.view.View;
 import android.widget.EditText;
 
@@ -47,8 +48,8 @@ public class ToDoListActivity extends AdActivity {
      * each call.
      */
     private void loadRecords() {
-        List find = LitePal.where("date=? and isFinish=0", this.date).find(RecordModel.class);
-        this.adapter.setList(find);
+        List<RecordModel> records = LitePal.where("date=? and isFinish=0", this.date).find(RecordModel.class);
+        this.adapter.setList(records);
     }
 
     @Override
@@ -62,10 +63,9 @@ public class ToDoListActivity extends AdActivity {
         this.topBar.addLeftBackImageButton().setOnClickListener(view -> onBackClick(view));
         this.addDaiban.setOnClickListener(view -> onAddClick(view));
         this.daibanItem.setLayoutManager(new LinearLayoutManager(this.context));
-        HomeDaiBanAdapter homeDaiBanAdapter = new HomeDaiBanAdapter(R.layout.item_daiban);
-        this.adapter = homeDaiBanAdapter;
+        this.adapter = new HomeDaiBanAdapter(R.layout.item_daiban);
         // Registers the setting child view so that tapping it reaches onItemChildClick.
-        homeDaiBanAdapter.addChildClickViewIds(R.id.setting);
+        this.adapter.addChildClickViewIds(R.id.setting);
         this.adapter.setOnItemChildClickListener((baseQuickAdapter, view, position) -> onItemChildClick(baseQuickAdapter, view, position));
         this.daibanItem.setAdapter(this.adapter);
     }
@@ -127,26 +127,26 @@ public class ToDoListActivity extends AdActivity {
         RecordModel recordModel = LitePal.where("content=? and date=?", this.content, this.date).findFirst(RecordModel.class);
         this.currentRecord = recordModel;
         if (recordModel == null && !this.content.trim().isEmpty()) {
-            RecordModel recordModel2 = new RecordModel();
-            recordModel2.setDate(this.date);
-            recordModel2.setContent(this.content);
-            recordModel2.save();
+            RecordModel newRecord = new RecordModel();
+            newRecord.setDate(this.date);
+            newRecord.setContent(this.content);
+            newRecord.save();
         }
     }
 
     private void showInputDialog() {
         final QMUIDialog.EditTextDialogBuilder builder = new QMUIDialog.EditTextDialogBuilder(this.context).setTitle("输入代办便签事件").setPlaceholder("请输入内容");
-        builder.setInputType(1);
+        builder.setInputType(InputType.TYPE_CLASS_TEXT);
         builder.addAction("取消", (dialog, index) -> dialog.dismiss())
                 .addAction("确定", (dialog, index) -> onInputConfirmed(builder, dialog, index)).show();
     }
 
     private void showRecordActions(final RecordModel recordModel) {
-        final String[] strArr = {"删除", "已完成"};
+        final String[] choices = {"删除", "已完成"};
         // The single-choice dialog starts with index 1 selected, and each tap updates the
         // selection.
         final QMUIDialog.CheckableDialogBuilder builder = new QMUIDialog.CheckableDialogBuilder(this.context).setTitle("请选择").setCheckedIndex(1);
-        builder.addItems(strArr, (dialogInterface, index) -> builder.setCheckedIndex(index));
+        builder.addItems(choices, (dialogInterface, index) -> builder.setCheckedIndex(index));
         builder.addAction("确定", (dialog, index) -> onActionSelected(recordModel, dialog, builder.getCheckedIndex())).show();
     }
 }
