@@ -25,34 +25,33 @@ class AddDkActivity : AdActivity() {
         (getCachedView(id.topBar) as QMUITopBarLayout).setTitle("打卡标题")
         (getCachedView(id.topBar) as QMUITopBarLayout).addLeftBackImageButton().setOnClickListener { finish() }
         (getCachedView(id.btnSave) as QMUIAlphaTextView).setOnClickListener {
-            val spf = (getCachedView(id.ed_to_text) as EditText).text.toString()
+            val title = (getCachedView(id.ed_to_text) as EditText).text.toString()
             // Blank or whitespace-only input is ignored; nothing is saved and the screen stays
             // open.
-            if (spf.trim().isNotEmpty()) {
+            if (title.trim().isNotEmpty()) {
                 // The first stored row holds the last icon used; with no rows a new DkModel is
                 // used so lasticon starts at its default.
-                val userSPF = LitePal.findFirst(DkModel::class.java) ?: DkModel()
-                val userSPFUtil = DkModel()
-                val qdkModel = DkModel()
-                qdkModel.time = "1"
-                qdkModel.num = 0
-                qdkModel.title = (getCachedView(id.ed_to_text) as EditText).text.toString()
-                val lasticon = userSPF.lasticon
+                val firstItem = LitePal.findFirst(DkModel::class.java) ?: DkModel()
+                val lastIconUpdate = DkModel()
+                val item = DkModel()
+                item.time = "1"
+                item.num = 0
+                item.title = (getCachedView(id.ed_to_text) as EditText).text.toString()
+                val lasticon = firstItem.lasticon
                 // lasticon cycles through 1..4: a stored 4 wraps to 1, anything else is
                 // incremented, so 0 from a fresh DkModel gives icon 1.
                 if (lasticon == 4) {
-                    userSPFUtil.lasticon = 1
-                    qdkModel.icon = 1
+                    lastIconUpdate.lasticon = 1
+                    item.icon = 1
                 } else {
-                    userSPFUtil.lasticon = lasticon + 1
-                    qdkModel.icon = lasticon + 1
+                    lastIconUpdate.lasticon = lasticon + 1
+                    item.icon = lasticon + 1
                 }
-                qdkModel.save()
+                item.save()
                 // updateAll writes lasticon onto every stored row, including the new one, so the
                 // next save reads this value from whichever row is first.
-                userSPFUtil.updateAll()
-                val toast = Toast.makeText(this, "保存成功", Toast.LENGTH_SHORT)
-                toast.show()
+                lastIconUpdate.updateAll()
+                Toast.makeText(this, "保存成功", Toast.LENGTH_SHORT).show()
                 finish()
             }
         }
