@@ -38,24 +38,24 @@ public class Tab2ContentAdapter extends BaseQuickAdapter<JiHuaModel, BaseViewHol
         SimpleDateFormat sdf=new SimpleDateFormat("yyyy-M-d");
         try {
             Date date = sdf.parse(time);
-            Date toda = sdf.parse(sdf.format(new Date()));
+            Date today = sdf.parse(sdf.format(new Date()));
             //转成时间戳比较
-            long timee = toda.getTime();
-            long time1 = date.getTime();
+            long todayTime = today.getTime();
+            long dateTime = date.getTime();
             // Both are midnights, so the division gives whole days: tomorrow gives 1, today 0.
-            long to = (time1 - timee) / (86400000);
+            long days = (dateTime - todayTime) / (86400000);
             // Zero counts as not yet past.
-            if (to >= 0) {
+            if (days >= 0) {
                 //如果不过期 就显示未过期的背景图
                 Glide.with(getContext()).load(R.mipmap.tab2_item_title_bg_1).centerCrop().into((ImageView) holder.findView(R.id.item_text_bg));
-                holder.setText(R.id.item_day, String.valueOf(to));
+                holder.setText(R.id.item_day, String.valueOf(days));
                 holder.setText(R.id.title, JiHuaModel.title+"还有");
-            } else if (to < 0) {
+            } else if (days < 0) {
                 //如果换算后的时间戳是小于0的，那就说明当前时间已经过了预测时间，需要显示不同的背景，
                 Glide.with(getContext()).load(R.mipmap.tab2_item_title_bg_2).centerCrop().into((ImageView) holder.findView(R.id.item_text_bg));
                 // The count is shown without its minus sign; the title suffix tells future from
                 // past.
-                holder.setText(R.id.item_day, String.valueOf(Math.abs(to)));
+                holder.setText(R.id.item_day, String.valueOf(Math.abs(days)));
                 holder.setText(R.id.title, JiHuaModel.title+"过去");
             }
 
