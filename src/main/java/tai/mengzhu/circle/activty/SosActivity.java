@@ -36,7 +36,7 @@ public class SosActivity extends AdActivity {
      */
     private volatile boolean blinking = true;
 
-    public static void start2(Context context) {
+    public static void start(Context context) {
         context.startActivity(new Intent(context, SosActivity.class));
     }
 
