@@ -28,7 +28,7 @@ public abstract class BaseCalendar extends LinearLayout {
             TextView t = new TextView(c);
             t.setGravity(Gravity.CENTER);
             t.setPadding(0, 24, 0, 24);
-            row.addView(t, new LayoutParams(0, -2, 1));
+            row.addView(t, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
             if (i < 0) {
                 t.setText(String.valueOf("日一二三四五六".charAt(i + 7)));
                 continue;

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.github.gzuliyujiang.wheelpicker.c.c_2;
 import com.github.gzuliyujiang.wheelpicker.widget.DateWheelLayout;
 
-public class a extends P {
+public class a extends PickerDialog {
     private c_2 listener;
 
     public a(Context c) { super(c, new DateWheelLayout(c)); }
@@ -15,5 +15,5 @@ public class a extends P {
     public void B(c_2 l) { listener = l; }
 
     @Override
-    void ok(int y, int m, int d) { if (listener != null) listener.a(y, m, d); }
+    void onConfirm(int y, int m, int d) { if (listener != null) listener.a(y, m, d); }
 }

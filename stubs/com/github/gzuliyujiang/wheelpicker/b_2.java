@@ -5,7 +5,7 @@ import android.content.Context;
 import com.github.gzuliyujiang.wheelpicker.c.k;
 import com.github.gzuliyujiang.wheelpicker.widget.TimeWheelLayout;
 
-public class b_2 extends P {
+public class b_2 extends PickerDialog {
     private k listener;
 
     public b_2(Context c) { super(c, new TimeWheelLayout(c)); }
@@ -15,5 +15,5 @@ public class b_2 extends P {
     public void B(k l) { listener = l; }
 
     @Override
-    void ok(int h, int m, int s) { if (listener != null) listener.a(h, m, s); }
+    void onConfirm(int h, int m, int s) { if (listener != null) listener.a(h, m, s); }
 }

@@ -27,7 +27,7 @@ public class DateWheelLayout extends LinearLayout {
             public void setValue(int v) { super.setValue(v); limit(); }
         };
         p.setOnValueChangedListener((q, o, n) -> limit());
-        addView(p, new LayoutParams(0, -2, 1));
+        addView(p, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
         return p;
     }
 

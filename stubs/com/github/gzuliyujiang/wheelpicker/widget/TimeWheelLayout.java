@@ -13,7 +13,7 @@ public class TimeWheelLayout extends LinearLayout {
             NumberPicker p = new NumberPicker(c);
             p.setMaxValue(max);
             p.setFormatter(new d_2());
-            addView(p, new LayoutParams(0, -2, 1));
+            addView(p, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
         }
     }
 

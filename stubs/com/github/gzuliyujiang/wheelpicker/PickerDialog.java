@@ -7,10 +7,10 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.NumberPicker;
 
-abstract class P extends Dialog {
+abstract class PickerDialog extends Dialog {
     final LinearLayout wheels;
 
-    P(Context c, LinearLayout w) {
+    PickerDialog(Context c, LinearLayout w) {
         super(c);
         wheels = w;
         LinearLayout root = new LinearLayout(c), bar = new LinearLayout(c);
@@ -20,14 +20,14 @@ abstract class P extends Dialog {
         no.setText("取消");
         ok.setText("确定");
         no.setOnClickListener(v -> dismiss());
-        ok.setOnClickListener(v -> { ok(get(0), get(1), get(2)); dismiss(); });
-        bar.addView(no, new LinearLayout.LayoutParams(0, -2, 1));
-        bar.addView(ok, new LinearLayout.LayoutParams(0, -2, 1));
+        ok.setOnClickListener(v -> { onConfirm(get(0), get(1), get(2)); dismiss(); });
+        bar.addView(no, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1));
+        bar.addView(ok, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1));
         root.addView(bar);
         setContentView(root);
     }
 
     private int get(int i) { return ((NumberPicker) wheels.getChildAt(i)).getValue(); }
 
-    abstract void ok(int x, int y, int z);
+    abstract void onConfirm(int x, int y, int z);
 }
